@@ -1,0 +1,67 @@
+package net.mcreator.starcraftvalley.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.starcraftvalley.SproutModElements;
+import net.mcreator.starcraftvalley.itemgroup.TabMinesItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers an unbreakable, light-blocking mine wall variant and its item.
+ */
+@SproutModElements.ModElement.Tag
+public class MineWall2Block extends SproutModElements.ModElement {
+    /**
+     * Forge fills this once the block is registered, and it stays null before then.
+     */
+    @ObjectHolder("sprout:mine_wall_2")
+    public static final Block block = null;
+
+    public MineWall2Block(SproutModElements instance) {
+        super(instance, 33);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        // This runs after block creation, so block is set. The item takes the block's registry id.
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TabMinesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends Block {
+        public CustomBlock() {
+            // Hardness -1 makes it unminable. It has blast resistance 3600000 and emits no light.
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+                    .func_200948_a(-1, 3600000).func_235838_a_(s -> 0));
+            setRegistryName("mine_wall_2");
+        }
+
+        @Override
+        public int func_200011_d(BlockState blockstate, IBlockReader iblockaccess, BlockPos pos) {
+            // Full opacity (15) lets no light through.
+            return 15;
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            // Drops come from the loot table when any exist. Otherwise the block falls back to one
+            // of itself.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+    }
+}

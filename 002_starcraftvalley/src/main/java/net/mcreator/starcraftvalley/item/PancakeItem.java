@@ -1,0 +1,68 @@
+package net.mcreator.starcraftvalley.item;
+
+import java.util.List;
+
+import net.mcreator.starcraftvalley.SproutModElements;
+import net.mcreator.starcraftvalley.itemgroup.TabFoodstuffItemGroup;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SproutModElements.ModElement.Tag
+public class PancakeItem extends SproutModElements.ModElement {
+	@ObjectHolder("sprout:pancake")
+	public static final Item block = null;
+
+	public PancakeItem(SproutModElements instance) {
+		super(instance, 172);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			// Restores 20 food points, a full bar from empty, and 20 × 0.33 × 2 = 13.2 saturation.
+			// It can be eaten on a full bar.
+			super(new Item.Properties().func_200916_a(TabFoodstuffItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a(new Food.Builder().func_221456_a(20).func_221454_a(0.33f).func_221455_b().func_221453_d()));
+			setRegistryName("pancake");
+		}
+
+		public int func_77619_b() {
+			return 0;
+		}
+
+		public int func_77626_a(ItemStack itemstack) {
+			// Eating takes 16 ticks, which is 0.8 seconds.
+			return 16;
+		}
+
+		public float func_150893_a(ItemStack stack, BlockState state) {
+			return (float) 1;
+		}
+
+		@Override
+		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+			super.func_77624_a(itemstack, world, list, flag);
+			// Shop listings show the recipe ingredients
+			Boolean isShop = itemstack.func_196082_o().func_74767_n("isShop");
+			if (isShop) {
+				// § codes: 2 is dark green, n is underline and a is green. Ingredients without a
+				// count are listed once.
+				list.add(new StringTextComponent("\u00A72\u00A7nRecipe"));
+				list.add(new StringTextComponent("\u00A7aFlour"));
+				list.add(new StringTextComponent("\u00A7aEgg"));
+			}
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package net.mcreator.starcraftvalley.item;
+
+import net.mcreator.starcraftvalley.SproutModElements;
+import net.mcreator.starcraftvalley.itemgroup.TabcropsItemGroup;
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Same as ParsnipItem apart from the number passed to super, the food value 12 and the names.
+ */
+@SproutModElements.ModElement.Tag
+public class PepperItem extends SproutModElements.ModElement {
+	/**
+	 * Filled from the registry. "sprout:pepper" must match setRegistryName("pepper") below, or the
+	 * field stays null.
+	 */
+	@ObjectHolder("sprout:pepper")
+	public static final Item block = null;
+	public PepperItem(SproutModElements instance) {
+		super(instance, 61);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier delays building the item until the list is consumed.
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TabcropsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+
+					.func_221540_a((new Food.Builder()).func_221456_a(12).func_221454_a(0.16f).func_221453_d()));
+			setRegistryName("pepper");
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 25;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+			return 0F;
+		}
+	}
+}
