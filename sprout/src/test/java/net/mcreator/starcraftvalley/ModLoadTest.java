@@ -1,0 +1,35 @@
+package net.mcreator.starcraftvalley;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.starcraftvalley.block.MineFloorBlock;
+import net.mcreator.starcraftvalley.item.PancakeItem;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+import standin.Host;
+
+class ModLoadTest {
+	@Test
+	void loadingRegistersTheBuiltElementsAndFillsTheirHolders() {
+		Host.boot();
+		assertNotNull(MineFloorBlock.block);
+		assertSame(MineFloorBlock.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("sprout:mine_floor")));
+		assertSame(MineFloorBlock.block.func_199767_j(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("sprout:mine_floor")));
+		assertSame(PancakeItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("sprout:pancake")));
+	}
+
+	@Test
+	void aPlayerWhoLogsInCarriesThePlayerVariablesWithDefaults() {
+		ServerPlayerEntity player = Host.boot().login("Fresh");
+		SproutModVariables.PlayerVariables vars = player.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		assertNotNull(vars);
+		assertEquals(100, vars.playerEnergyMax);
+		assertEquals(30, vars.bobberSize);
+		assertEquals("", vars.Recipes);
+	}
+}

@@ -1,0 +1,102 @@
+// Plain stand-in for Minecraft's AbstractBlock: a block's properties and its overridable behaviour.
+package net.minecraft.block;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.ToIntFunction;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+	protected final Properties properties;
+
+	public AbstractBlock(Properties properties) {
+		this.properties = properties;
+	}
+
+	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+		// The stand-in ships no loot tables: every table is empty.
+		return new ArrayList<>();
+	}
+
+	public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
+		return properties.material.func_76220_a() ? 15 : 0;
+	}
+
+	public BlockState func_185499_a(BlockState state, Rotation rot) {
+		return state;
+	}
+
+	public BlockState func_185471_a(BlockState state, Mirror mirror) {
+		return state;
+	}
+
+	public Material getMaterial() {
+		return properties.material;
+	}
+
+	public float getHardness() {
+		return properties.hardness;
+	}
+
+	public static class Properties {
+		final Material material;
+		float hardness;
+		float resistance;
+		boolean noCollision;
+		int harvestLevel = -1;
+		ToIntFunction<BlockState> light = s -> 0;
+
+		private Properties(Material material) {
+			this.material = material;
+		}
+
+		public static Properties func_200945_a(Material material) {
+			return new Properties(material);
+		}
+
+		public Properties func_200947_a(SoundType sound) {
+			return this;
+		}
+
+		public Properties func_200948_a(float hardness, float resistance) {
+			this.hardness = hardness;
+			this.resistance = resistance;
+			return this;
+		}
+
+		public Properties func_235838_a_(ToIntFunction<BlockState> light) {
+			this.light = light;
+			return this;
+		}
+
+		public Properties func_200942_a() {
+			this.noCollision = true;
+			return this;
+		}
+
+		public Properties func_226896_b_() {
+			return this;
+		}
+
+		public Properties func_235861_h_() {
+			return this;
+		}
+
+		public Properties harvestLevel(int level) {
+			this.harvestLevel = level;
+			return this;
+		}
+
+		public Properties harvestTool(net.minecraftforge.common.ToolType tool) {
+			return this;
+		}
+	}
+}

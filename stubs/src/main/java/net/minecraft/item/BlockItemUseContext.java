@@ -1,0 +1,24 @@
+// Plain stand-in for Minecraft's BlockItemUseContext: placing a block against the clicked face.
+package net.minecraft.item;
+
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+
+public class BlockItemUseContext extends ItemUseContext {
+	private final BlockPos placeAt;
+
+	public BlockItemUseContext(ItemUseContext context) {
+		super(context.func_195991_k(), context.func_195999_j(), context.func_221531_n(), context.func_195996_i(), context.func_195995_a(), context.func_196000_l());
+		BlockPos clicked = context.func_195995_a();
+		this.placeAt = context.func_195991_k().func_175623_d(clicked) ? clicked : clicked.func_177972_a(context.func_196000_l());
+	}
+
+	@Override
+	public BlockPos func_195995_a() {
+		return placeAt;
+	}
+
+	public Direction func_196010_d() {
+		return func_196000_l().func_176734_d();
+	}
+}

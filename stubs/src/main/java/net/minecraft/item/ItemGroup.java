@@ -1,0 +1,32 @@
+// Plain stand-in for Minecraft's ItemGroup: a creative tab with its icon.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	public static final ItemGroup field_78031_c = vanilla("decorations");
+	public static final ItemGroup field_78026_f = vanilla("misc");
+	public static final ItemGroup field_78037_j = vanilla("combat");
+	private final String label;
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	private static ItemGroup vanilla(String label) {
+		return new ItemGroup(label) {
+			@Override
+			public ItemStack func_78016_d() {
+				return ItemStack.field_190927_a;
+			}
+		};
+	}
+
+	public abstract ItemStack func_78016_d();
+
+	public ItemGroup func_78025_a(String texture) {
+		return this;
+	}
+
+	public String func_200300_c() {
+		return label;
+	}
+}

@@ -1,0 +1,30 @@
+// Plain stand-in for Minecraft's Items: the vanilla items the mod names (the host registers them).
+package net.minecraft.item;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.util.ResourceLocation;
+
+public class Items {
+	public static final Item field_190931_a = item("air", new Item.Properties());
+	public static final Item field_151044_h = item("coal", new Item.Properties());
+	public static final Item field_151054_z = item("bowl", new Item.Properties());
+	public static final Item field_151102_aT = item("sugar", new Item.Properties());
+	public static final Item field_151110_aK = item("egg", new Item.Properties().func_200917_a(16));
+	public static final Item field_151119_aD = item("clay_ball", new Item.Properties());
+	public static final Item field_151131_as = item("water_bucket", new Item.Properties().func_200917_a(1));
+	public static final Item field_151174_bG = item("potato", new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(1).func_221454_a(0.3f).func_221453_d()));
+	public static final Item field_151007_F = item("string", new Item.Properties());
+	public static final Item field_196086_aW = item("cod", new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(2).func_221454_a(0.1f).func_221453_d()));
+	public static final Item field_196087_aX = item("salmon", new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(2).func_221454_a(0.1f).func_221453_d()));
+	public static final Item field_196088_aY = item("tropical_fish", new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(1).func_221454_a(0.1f).func_221453_d()));
+	public static final Item field_196089_aZ = item("pufferfish", new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(1).func_221454_a(0.1f).func_221453_d()));
+	public static final Item field_151025_P = item("bread", new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(5).func_221454_a(0.6f).func_221453_d()));
+
+	private static Item item(String name, Item.Properties properties) {
+		return new Item(properties).setRegistryName(new ResourceLocation("minecraft", name));
+	}
+
+	static {
+		Blocks.registerItems();
+	}
+}

@@ -1,0 +1,22 @@
+// Plain stand-in for Minecraft's PlayerList: the players logged in to the server.
+package net.minecraft.server.management;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class PlayerList {
+	private final List<ServerPlayerEntity> players = new ArrayList<>();
+
+	public List<ServerPlayerEntity> func_181057_v() {
+		return players;
+	}
+
+	public ServerPlayerEntity func_152612_a(String name) {
+		for (ServerPlayerEntity p : players)
+			if (p.getGameProfileName().equalsIgnoreCase(name))
+				return p;
+		return null;
+	}
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's RayTraceResult: what a look or click hit.
+package net.minecraft.util.math;
+
+public abstract class RayTraceResult {
+}

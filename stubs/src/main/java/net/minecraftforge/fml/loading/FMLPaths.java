@@ -1,0 +1,14 @@
+// Plain stand-in for Forge's FMLPaths: GAMEDIR is the folder the host was started in
+// (or the folder named by the system property standin.gamedir).
+package net.minecraftforge.fml.loading;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+public enum FMLPaths {
+	GAMEDIR;
+
+	public Path get() {
+		return Paths.get(System.getProperty("standin.gamedir", ".")).toAbsolutePath().normalize();
+	}
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for Forge's NetworkDirection.
+package net.minecraftforge.fml.network;
+
+public enum NetworkDirection {
+	PLAY_TO_SERVER, PLAY_TO_CLIENT;
+
+	public LogicalSide getReceptionSide() {
+		return this == PLAY_TO_SERVER ? LogicalSide.SERVER : LogicalSide.CLIENT;
+	}
+
+	public enum LogicalSide {
+		CLIENT, SERVER
+	}
+}
