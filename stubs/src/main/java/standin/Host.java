@@ -64,6 +64,12 @@ public class Host {
 		this.modClasses = modClasses;
 		this.server = new MinecraftServer(List.of(World.field_234918_g_, MINE_DIM));
 		ServerLifecycleHooks.setCurrentServer(server);
+		try {
+			DataLoader.loadTags();
+			DataLoader.loadAdvancements(server.func_191949_aK());
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException("The mod's data failed to load", e);
+		}
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.func_195571_aL().func_197054_a()));
 		this.player = login("Dev");
@@ -165,6 +171,10 @@ public class Host {
 		for (Field f : Items.class.getFields())
 			if (f.get(null) instanceof Item i)
 				ForgeRegistries.ITEMS.register(i);
+		for (Field f : net.minecraft.enchantment.Enchantments.class.getFields())
+			ForgeRegistries.ENCHANTMENTS.register((net.minecraft.enchantment.Enchantment) f.get(null));
+		for (Field f : net.minecraft.potion.Effects.class.getFields())
+			ForgeRegistries.POTIONS.register((net.minecraft.potion.Effect) f.get(null));
 		for (Item i : Item.BLOCK_TO_ITEM.values())
 			if (!ForgeRegistries.ITEMS.containsKey(i.getRegistryName()))
 				ForgeRegistries.ITEMS.register(i);

@@ -11,6 +11,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
@@ -33,6 +34,7 @@ public class SproutModElements {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
+	public final List<Supplier<Enchantment>> enchantments = new ArrayList<>();
 
 	public SproutModElements() {
 		try {
@@ -59,6 +61,10 @@ public class SproutModElements {
 			BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
 		SproutMod.PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
 		messageID++;
+	}
+
+	public List<Supplier<Enchantment>> getEnchantments() {
+		return enchantments;
 	}
 
 	public List<ModElement> getElements() {

@@ -30,6 +30,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return properties.material.func_76220_a() ? 15 : 0;
 	}
 
+	public net.minecraft.util.ActionResultType func_225533_a_(BlockState state, net.minecraft.world.World world, BlockPos pos, net.minecraft.entity.player.PlayerEntity player,
+			net.minecraft.util.Hand hand, net.minecraft.util.math.BlockRayTraceResult hit) {
+		return net.minecraft.util.ActionResultType.PASS;
+	}
+
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
 		return state;
 	}

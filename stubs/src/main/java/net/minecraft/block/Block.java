@@ -50,6 +50,17 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return state.func_177230_c().func_220076_a(state, new net.minecraft.loot.LootContext.Builder(world));
 	}
 
+	/** Spawns the state's drops at the position, as breaking it would. */
+	public static void func_220075_c(BlockState state, net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos) {
+		if (world instanceof net.minecraft.world.server.ServerWorld server)
+			for (net.minecraft.item.ItemStack stack : func_220070_a(state, server, pos, world.func_175625_s(pos)))
+				func_180635_a(world, pos, stack);
+	}
+
+	public static int func_196246_j(BlockState state) {
+		return state == null ? 0 : state.hashCode();
+	}
+
 	public static void func_180635_a(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, net.minecraft.item.ItemStack stack) {
 		if (!world.field_72995_K && !stack.func_190926_b())
 			world.func_217376_c(new net.minecraft.entity.item.ItemEntity(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));

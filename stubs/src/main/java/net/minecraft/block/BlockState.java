@@ -45,6 +45,14 @@ public class BlockState {
 		return new BlockState(block, copy);
 	}
 
+	public java.util.Map<Property<?>, Comparable<?>> func_206871_b() {
+		return java.util.Collections.unmodifiableMap(values);
+	}
+
+	public float func_185887_b(net.minecraft.world.IBlockReader world, net.minecraft.util.math.BlockPos pos) {
+		return block.getHardness();
+	}
+
 	public java.util.Collection<Property<?>> func_235904_r_() {
 		return values.keySet();
 	}

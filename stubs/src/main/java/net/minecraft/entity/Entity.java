@@ -131,6 +131,22 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 		this.noGravity = noGravity;
 	}
 
+	private boolean crouching;
+	public float field_70761_aq;
+
+	public void func_181013_g(float offset) {
+		this.field_70761_aq = offset;
+	}
+
+
+	public boolean func_225608_bj_() {
+		return crouching;
+	}
+
+	public void func_226284_e_(boolean crouching) {
+		this.crouching = crouching;
+	}
+
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
 	}

@@ -99,6 +99,10 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
+		if (dead && !(this instanceof net.minecraft.entity.player.PlayerEntity)) {
+			func_70106_y();
+			return;
+		}
 		for (EffectInstance e : new ArrayList<>(effects.values()))
 			if (!e.func_76455_a(this) && effects.get(e.func_188419_a()) == e)
 				effects.remove(e.func_188419_a());
@@ -126,6 +130,9 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack func_184592_cb() {
 		return func_184586_b(Hand.OFF_HAND);
+	}
+
+	public void func_213361_c(net.minecraft.inventory.EquipmentSlotType slot) {
 	}
 
 	public boolean func_70631_g_() {

@@ -70,6 +70,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return rarity;
 	}
 
+	public net.minecraft.util.SoundEvent func_225519_S__() {
+		return null;
+	}
+
+	public net.minecraft.util.SoundEvent func_225520_U__() {
+		return null;
+	}
+
 	public int func_77619_b() {
 		return 0;
 	}
@@ -128,6 +136,21 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());
+	}
+
+	protected static final java.util.UUID field_111210_e = java.util.UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	protected static final java.util.UUID field_185050_h = java.util.UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+
+	public com.google.common.collect.Multimap<net.minecraft.entity.ai.attributes.Attribute, net.minecraft.entity.ai.attributes.AttributeModifier> func_111205_h(net.minecraft.inventory.EquipmentSlotType slot) {
+		return com.google.common.collect.ImmutableMultimap.of();
+	}
+
+	public <A extends net.minecraft.client.renderer.entity.model.BipedModel<?>> A getArmorModel(LivingEntity entity, ItemStack stack, net.minecraft.inventory.EquipmentSlotType slot, A defaultModel) {
+		return null;
+	}
+
+	public String getArmorTexture(ItemStack stack, Entity entity, net.minecraft.inventory.EquipmentSlotType slot, String type) {
+		return null;
 	}
 
 	public static class Properties {

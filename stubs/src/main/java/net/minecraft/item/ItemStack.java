@@ -89,6 +89,39 @@ public final class ItemStack {
 		return !func_190926_b() && func_77973_b().func_77645_m();
 	}
 
+	/** Wears the stack down by the amount; when it breaks, the breaker is told and the stack empties. */
+	public <T extends net.minecraft.entity.LivingEntity> void func_222118_a(int amount, T entity, java.util.function.Consumer<T> onBroken) {
+		if (!func_77984_f() || entity == null || entity.field_70170_p.field_72995_K)
+			return;
+		if (entity instanceof PlayerEntity p && p.field_71075_bZ.field_75098_d)
+			return;
+		func_196085_b(func_77952_i() + amount);
+		if (func_77952_i() >= func_77958_k()) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			func_196085_b(0);
+		}
+	}
+
+	/** Damages the stack by the amount; true when that breaks it. */
+	public boolean func_96631_a(int amount, java.util.Random random, net.minecraft.entity.player.ServerPlayerEntity player) {
+		if (!func_77984_f())
+			return false;
+		func_196085_b(func_77952_i() + amount);
+		return func_77952_i() >= func_77958_k();
+	}
+
+	public boolean func_77948_v() {
+		return tag != null && !tag.func_150295_c("Enchantments", 10).isEmpty();
+	}
+
+	public ItemStack func_200302_a(ITextComponent name) {
+		CompoundNBT display = func_196082_o().func_74775_l("display");
+		display.func_74778_a("Name", name.getString());
+		func_196082_o().func_218657_a("display", display);
+		return this;
+	}
+
 	public ItemStack func_77946_l() {
 		if (func_190926_b())
 			return field_190927_a;

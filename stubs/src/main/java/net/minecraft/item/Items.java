@@ -18,6 +18,9 @@ public class Items {
 	public static final Item field_196087_aX = item("salmon", new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(2).func_221454_a(0.1f).func_221453_d()));
 	public static final Item field_196088_aY = item("tropical_fish", new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(1).func_221454_a(0.1f).func_221453_d()));
 	public static final Item field_196089_aZ = item("pufferfish", new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(1).func_221454_a(0.1f).func_221453_d()));
+	public static final Item field_222070_lD = item("suspicious_stew", new Item.Properties().func_200917_a(1).func_221540_a(new Food.Builder().func_221456_a(6).func_221454_a(0.6f).func_221455_b().func_221453_d()));
+	public static final Item field_196155_l = item("charcoal", new Item.Properties());
+	public static final Item field_196106_bc = item("bone_meal", new Item.Properties());
 	public static final Item field_151025_P = item("bread", new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(5).func_221454_a(0.6f).func_221453_d()));
 
 	private static Item item(String name, Item.Properties properties) {

@@ -3,6 +3,7 @@ package net.minecraft.potion;
 
 public class Effects {
 	public static final Effect field_76424_c = vanilla("speed", EffectType.BENEFICIAL);
+	public static final Effect field_76431_k = vanilla("nausea", EffectType.HARMFUL);
 	public static final Effect field_76421_d = vanilla("slowness", EffectType.HARMFUL);
 	public static final Effect field_76419_f = vanilla("mining_fatigue", EffectType.HARMFUL);
 	public static final Effect field_76430_j = vanilla("jump_boost", EffectType.BENEFICIAL);

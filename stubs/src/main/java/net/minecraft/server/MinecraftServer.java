@@ -21,6 +21,7 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 	private final Commands commands = new Commands();
 	private final IWorldInfo info = new IWorldInfo(new GameRules());
+	private final net.minecraft.advancements.AdvancementManager advancements = new net.minecraft.advancements.AdvancementManager();
 
 	public MinecraftServer(Iterable<RegistryKey<World>> dimensions) {
 		for (RegistryKey<World> key : dimensions)
@@ -45,6 +46,10 @@ public class MinecraftServer {
 
 	public Commands func_195571_aL() {
 		return commands;
+	}
+
+	public net.minecraft.advancements.AdvancementManager func_191949_aK() {
+		return advancements;
 	}
 
 	public GameRules func_200252_aR() {

@@ -11,7 +11,14 @@ public class TileEntity {
 	protected BlockPos field_174879_c = BlockPos.field_177992_a;
 	private final CompoundNBT tileData = new CompoundNBT();
 
-	public TileEntity() {
+	private final TileEntityType<?> type;
+
+	public TileEntity(TileEntityType<?> type) {
+		this.type = type;
+	}
+
+	public TileEntityType<?> func_200662_C() {
+		return type;
 	}
 
 	public void func_226984_a_(World world, BlockPos pos) {
@@ -33,6 +40,12 @@ public class TileEntity {
 
 	public BlockState func_195044_w() {
 		return field_145850_b.func_180495_p(field_174879_c);
+	}
+
+	public void func_230337_a_(BlockState state, CompoundNBT nbt) {
+		CompoundNBT data = nbt.func_74775_l("ForgeData");
+		for (String key : data.func_150296_c())
+			tileData.func_218657_a(key, data.func_74781_a(key).func_74737_b());
 	}
 
 	public CompoundNBT func_189515_b(CompoundNBT nbt) {

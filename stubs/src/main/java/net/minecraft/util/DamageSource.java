@@ -20,6 +20,11 @@ public class DamageSource {
 		this.type = type;
 	}
 
+	/** Damage from a player's attack: the player is its true source. */
+	public static DamageSource func_76365_a(net.minecraft.entity.player.PlayerEntity player) {
+		return new EntityDamageSource("player", player);
+	}
+
 	public String func_76355_l() {
 		return type;
 	}

@@ -28,4 +28,10 @@ public interface IWorld extends IBlockReader {
 	void func_217379_c(int type, BlockPos pos, int data);
 
 	World func_201672_e();
+
+	java.util.Random func_201674_k();
+
+	DifficultyInstance func_175649_E(BlockPos pos);
+
+	void func_195594_a(net.minecraft.particles.IParticleData particle, double x, double y, double z, double dx, double dy, double dz);
 }

@@ -64,6 +64,14 @@ public abstract class World implements IWorld {
 		return info;
 	}
 
+	public Random func_201674_k() {
+		return field_73012_v;
+	}
+
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
+
 	public GameRules func_82736_K() {
 		return info.func_82574_x();
 	}

@@ -18,7 +18,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> eventType, Type generic, EventPriority priority, Consumer<Event> call) {
+	private record Listener(Object owner, Class<?> eventType, Type generic, EventPriority priority, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -36,7 +36,7 @@ public class EventBus implements IEventBus {
 				Type param = method.getGenericParameterTypes()[0];
 				Type generic = param instanceof ParameterizedType p ? p.getActualTypeArguments()[0] : null;
 				Object receiver = isClass ? null : target;
-				listeners.add(new Listener(method.getParameterTypes()[0], generic, sub.priority(), event -> {
+				listeners.add(new Listener(target, method.getParameterTypes()[0], generic, sub.priority(), event -> {
 					try {
 						method.invoke(receiver, event);
 					} catch (ReflectiveOperationException e) {
@@ -50,6 +50,11 @@ public class EventBus implements IEventBus {
 			if (isClass)
 				break;
 		}
+	}
+
+	@Override
+	public void unregister(Object target) {
+		listeners.removeIf(l -> l.owner() == target);
 	}
 
 	@Override

@@ -14,10 +14,12 @@ import net.mcreator.starcraftvalley.procedures.CFishingXpSetProcedure;
 import net.mcreator.starcraftvalley.procedures.CMiningLvlSetProcedure;
 import net.mcreator.starcraftvalley.procedures.CMiningXpAddProcedure;
 import net.mcreator.starcraftvalley.procedures.CMiningXpSetProcedure;
+import net.mcreator.starcraftvalley.procedures.CModifyToolProcedure;
 import net.mcreator.starcraftvalley.procedures.CPlanningProcedure;
 import net.mcreator.starcraftvalley.procedures.CRecipeLearnProcedure;
 import net.mcreator.starcraftvalley.procedures.CRecipeResetProcedure;
 import net.mcreator.starcraftvalley.procedures.CShopOpenProcedure;
+import net.mcreator.starcraftvalley.procedures.CSkillsProcedure;
 import net.mcreator.starcraftvalley.procedures.CSkillsResetProcedure;
 import net.mcreator.starcraftvalley.procedures.OverrideNbtProcedure;
 import net.minecraft.command.CommandSource;
@@ -68,7 +70,16 @@ public class SproutCommand {
 			$_dependencies.put("z", z);
 			CBlacksmithProcedure.executeProcedure($_dependencies);
 			return 0;
-		}))).then(Commands.func_197057_a("skills").then(Commands.func_197057_a("mining").then(Commands.func_197057_a("level").then(Commands.func_197057_a("set").then(Commands.func_197056_a("num", DoubleArgumentType.doubleArg()).executes(arguments -> {
+		}))).then(Commands.func_197057_a("skills").executes(arguments -> {
+			ServerWorld world = arguments.getSource().func_197023_e();
+			Entity entity = arguments.getSource().func_197022_f();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			CSkillsProcedure.executeProcedure($_dependencies);
+			return 0;
+		}).then(Commands.func_197057_a("mining").then(Commands.func_197057_a("level").then(Commands.func_197057_a("set").then(Commands.func_197056_a("num", DoubleArgumentType.doubleArg()).executes(arguments -> {
 			ServerWorld world = arguments.getSource().func_197023_e();
 			double x = arguments.getSource().func_197036_d().func_82615_a();
 			double y = arguments.getSource().func_197036_d().func_82617_b();
@@ -247,6 +258,16 @@ public class SproutCommand {
 			$_dependencies.put("entity", entity);
 			CPlanningProcedure.executeProcedure($_dependencies);
 			return 0;
-		})));
+		})).then(Commands.func_197057_a("tool").then(Commands.func_197057_a("xp").then(Commands.func_197056_a("variable", MessageArgument.func_197123_a()).executes(arguments -> {
+			ServerWorld world = arguments.getSource().func_197023_e();
+			Entity entity = arguments.getSource().func_197022_f();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("arguments", arguments);
+			$_dependencies.put("entity", entity);
+			CModifyToolProcedure.executeProcedure($_dependencies);
+			return 0;
+		})))));
 	}
 }

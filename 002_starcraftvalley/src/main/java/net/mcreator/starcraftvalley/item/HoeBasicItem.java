@@ -24,7 +24,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -52,7 +52,7 @@ public class HoeBasicItem extends SproutModElements.ModElement {
 				World world = context.func_195991_k();
 				BlockPos pos = context.func_195995_a();
 				PlayerEntity entity = context.func_195999_j();
-				Hand hand = context.func_196000_l();
+				Direction direction = context.func_196000_l();
 				BlockState blockstate = world.func_180495_p(pos);
 				int x = pos.func_177958_n();
 				int y = pos.func_177956_o();
@@ -159,7 +159,6 @@ public class HoeBasicItem extends SproutModElements.ModElement {
 				} else {
 					list.add(new StringTextComponent("\u00A79Can Upgrade"));
 				}
-				list.add(new StringTextComponent("\u00A77" + xp + " / " + xpgoal));
 			}
 			// The price is added exactly as stored, with no formatting code in front. An empty
 			// price adds no line.

@@ -71,7 +71,7 @@ public class GeodeCrackProcedure {
 			if (((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new SproutModVariables.PlayerVariables())).Coins) >= 50) {
 
-				if (!(new Object() {
+				if ((new Object() {
 
 					// Gives the stack in the open container's slot at index, or the empty stack
 					// unless the entity is a ServerPlayerEntity whose open container is a Supplier
@@ -103,7 +103,7 @@ public class GeodeCrackProcedure {
 
 				}.getItemStack((int) (0))).func_77973_b() != GeodeItem.block) {
 
-					if (!(new Object() {
+					if ((new Object() {
 
 						public ItemStack getItemStack(int index) {
 
@@ -131,7 +131,7 @@ public class GeodeCrackProcedure {
 
 					}.getItemStack((int) (0))).func_77973_b() != GeodeBlueItem.block) {
 
-						if (!(new Object() {
+						if ((new Object() {
 
 							public ItemStack getItemStack(int index) {
 

@@ -23,6 +23,12 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = ticks;
 	}
 
+	private boolean noDespawn;
+
+	public void func_174873_u() {
+		this.noDespawn = true;
+	}
+
 	public void func_174869_p() {
 		this.pickupDelay = 0;
 	}

@@ -37,6 +37,13 @@ public abstract class PlayerEntity extends LivingEntity {
 		return name;
 	}
 
+	@Override
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.util.Direction side) {
+		if (cap == net.minecraftforge.items.CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
+			return net.minecraftforge.common.util.LazyOptional.of(() -> new net.minecraftforge.items.wrapper.InvWrapper(field_71071_by)).cast();
+		return super.getCapability(cap, side);
+	}
+
 	public FoodStats func_71024_bL() {
 		return field_71100_bB;
 	}

@@ -90,6 +90,25 @@ public class PlayerInventory implements IInventory {
 		return false;
 	}
 
+	/** Removes up to count matching items (count 0 only counts them); returns how many matched. */
+	public int func_234564_a_(java.util.function.Predicate<ItemStack> match, int count, IInventory craftingInventory) {
+		int found = 0;
+		for (int i = 0; i < func_70302_i_(); i++) {
+			ItemStack s = func_70301_a(i);
+			if (s.func_190926_b() || !match.test(s))
+				continue;
+			int take = count < 0 ? s.func_190916_E() : Math.min(count - found, s.func_190916_E());
+			if (count == 0)
+				take = 0;
+			found += count == 0 ? s.func_190916_E() : take;
+			if (take > 0)
+				s.func_190918_g(take);
+			if (count > 0 && found >= count)
+				break;
+		}
+		return found;
+	}
+
 	@Override
 	public void func_70296_d() {
 	}

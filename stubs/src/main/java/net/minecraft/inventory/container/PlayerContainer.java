@@ -11,6 +11,12 @@ public class PlayerContainer extends Container {
 			func_75146_a(new Slot(inventory, i, 8 + (i % 9) * 18, 84 + (i / 9) * 18));
 	}
 
+	private final net.minecraft.inventory.Inventory craftMatrix = new net.minecraft.inventory.Inventory(4);
+
+	public net.minecraft.inventory.IInventory func_234641_j_() {
+		return craftMatrix;
+	}
+
 	@Override
 	public boolean func_75145_c(PlayerEntity player) {
 		return true;

@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.storage.DimensionSavedDataManager;
 import net.minecraft.world.storage.IWorldInfo;
 
-public class ServerWorld extends World implements ISeedReader {
+public class ServerWorld extends World implements ISeedReader, net.minecraft.world.IServerWorld {
 	private final MinecraftServer server;
 	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 
@@ -20,6 +20,20 @@ public class ServerWorld extends World implements ISeedReader {
 	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	private final net.minecraft.world.gen.feature.template.TemplateManager templates = new net.minecraft.world.gen.feature.template.TemplateManager();
+
+	public net.minecraft.world.gen.feature.template.TemplateManager func_184163_y() {
+		return templates;
+	}
+
+	public net.minecraft.util.math.BlockPos func_241135_u_() {
+		return new net.minecraft.util.math.BlockPos(0, 64, 0);
+	}
+
+	public void func_241114_a_(long time) {
+		func_72912_H().func_176142_b(time);
 	}
 
 	public DimensionSavedDataManager func_217481_x() {

@@ -1,0 +1,40 @@
+package net.mcreator.starcraftvalley.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import java.util.Map;
+
+import net.mcreator.starcraftvalley.SproutMod;
+import net.mcreator.starcraftvalley.SproutModVariables;
+import net.minecraft.command.CommandSource;
+import net.minecraft.entity.Entity;
+
+/**
+ * Command handler that overwrites FishingLvl with the "num" argument, ignoring the previous value.
+ */
+public class CFishingLvlSetProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("arguments") == null) {
+			if (!dependencies.containsKey("arguments"))
+				SproutMod.LOGGER.warn("Failed to load dependency arguments for procedure CFishingLvlSet!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				SproutMod.LOGGER.warn("Failed to load dependency entity for procedure CFishingLvlSet!");
+			return;
+		}
+		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
+		Entity entity = (Entity) dependencies.get("entity");
+		double i = 0;
+		i = DoubleArgumentType.getDouble(arguments, "num");
+		double finalI = i;
+		// Entities without the player-variables capability are left untouched; the sync runs only
+		// after the field is written.
+		entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.FishingLvl = finalI;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

@@ -1,0 +1,23 @@
+// Plain stand-in for Minecraft's AbstractGui: the drawing helpers of screens and the HUD; images draw
+// nothing, text goes through the font renderer.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class AbstractGui {
+	/** Draws part of the bound texture; the stand-in draws nothing. */
+	public static void func_238463_a_(MatrixStack ms, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+	}
+
+	/** Draws a text component centred on x. */
+	public static void func_238472_a_(MatrixStack ms, FontRenderer font, ITextComponent text, int x, int y, int color) {
+		font.func_243246_a_(ms, text, x - font.func_78256_a(text.getString()) / 2, y, color);
+	}
+
+	/** Draws a text component from x. */
+	public static void func_238475_b_(MatrixStack ms, FontRenderer font, ITextComponent text, int x, int y, int color) {
+		font.func_243246_a_(ms, text, x, y, color);
+	}
+}

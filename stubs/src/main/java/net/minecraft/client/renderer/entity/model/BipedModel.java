@@ -1,0 +1,61 @@
+// Plain stand-in for Minecraft's BipedModel: the player-shaped model (head, body, two arms, two legs),
+// also the model armor is drawn with.
+package net.minecraft.client.renderer.entity.model;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.LivingEntity;
+
+public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
+	public ModelRenderer field_78116_c;
+	public ModelRenderer field_78115_e;
+	public ModelRenderer field_178723_h;
+	public ModelRenderer field_178724_i;
+	public ModelRenderer field_178721_j;
+	public ModelRenderer field_178722_k;
+	public boolean field_228270_o_;
+
+	/** The biped's parts, each box grown by modelSize (armor layers use 1.0 and 0.5). */
+	public BipedModel(float modelSize) {
+		field_78090_t = 64;
+		field_78089_u = 32;
+		field_78116_c = new ModelRenderer(this);
+		field_78116_c.func_78784_a(0, 0).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, modelSize, false);
+		field_78116_c.func_78793_a(0.0F, 0.0F, 0.0F);
+		field_78115_e = new ModelRenderer(this);
+		field_78115_e.func_78784_a(16, 16).func_228303_a_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, modelSize, false);
+		field_78115_e.func_78793_a(0.0F, 0.0F, 0.0F);
+		field_178723_h = new ModelRenderer(this);
+		field_178723_h.func_78784_a(40, 16).func_228303_a_(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize, false);
+		field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
+		field_178724_i = new ModelRenderer(this);
+		field_178724_i.func_78784_a(40, 16).func_228303_a_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize, true);
+		field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
+		field_178721_j = new ModelRenderer(this);
+		field_178721_j.func_78784_a(0, 16).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize, false);
+		field_178721_j.func_78793_a(-1.9F, 12.0F, 0.0F);
+		field_178722_k = new ModelRenderer(this);
+		field_178722_k.func_78784_a(0, 16).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize, true);
+		field_178722_k.func_78793_a(1.9F, 12.0F, 0.0F);
+	}
+
+	/** The walking pose: the head follows the look, arms and legs swing in opposite pairs. */
+	@Override
+	public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		field_78116_c.field_78796_g = netHeadYaw * ((float) Math.PI / 180F);
+		field_78116_c.field_78795_f = headPitch * ((float) Math.PI / 180F);
+		field_178723_h.field_78795_f = (float) Math.cos(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+		field_178724_i.field_78795_f = (float) Math.cos(limbSwing * 0.6662F) * limbSwingAmount;
+		field_178721_j.field_78795_f = (float) Math.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+		field_178722_k.field_78795_f = (float) Math.cos(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+	}
+
+	/** Draws the six parts; the stand-in draws nothing. */
+	@Override
+	public void func_225598_a_(MatrixStack ms, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		for (ModelRenderer part : new ModelRenderer[] { field_78116_c, field_78115_e, field_178723_h, field_178724_i, field_178721_j, field_178722_k })
+			part.func_228309_a_(ms, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft's SwimGoal: keeps a mob afloat.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity mob) {
+	}
+}

@@ -1,0 +1,50 @@
+// Plain stand-in for Minecraft's Inventory: a plain list of item slots.
+package net.minecraft.inventory;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+public class Inventory implements IInventory {
+	private final List<ItemStack> stacks;
+
+	public Inventory(int size) {
+		stacks = new ArrayList<>(Collections.nCopies(size, ItemStack.field_190927_a));
+	}
+
+	@Override
+	public int func_70302_i_() {
+		return stacks.size();
+	}
+
+	@Override
+	public ItemStack func_70301_a(int index) {
+		return stacks.get(index);
+	}
+
+	@Override
+	public ItemStack func_70298_a(int index, int count) {
+		ItemStack stack = stacks.get(index);
+		ItemStack taken = stack.func_77946_l();
+		taken.func_190920_e(Math.min(count, stack.func_190916_E()));
+		stack.func_190918_g(taken.func_190916_E());
+		return taken;
+	}
+
+	@Override
+	public void func_70299_a(int index, ItemStack stack) {
+		stacks.set(index, stack);
+	}
+
+	@Override
+	public void func_70296_d() {
+	}
+
+	@Override
+	public boolean func_70300_a(PlayerEntity player) {
+		return true;
+	}
+}
