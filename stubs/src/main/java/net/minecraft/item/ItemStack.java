@@ -142,6 +142,7 @@ public final class ItemStack {
 		List<ITextComponent> lines = new ArrayList<>();
 		lines.add(func_200301_q());
 		func_77973_b().func_77624_a(this, player == null ? null : player.field_70170_p, lines, flag);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, player, lines, flag));
 		return lines;
 	}
 

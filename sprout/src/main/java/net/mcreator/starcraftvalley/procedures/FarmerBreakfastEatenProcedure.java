@@ -6,7 +6,7 @@ import net.mcreator.starcraftvalley.SproutModVariables;
 import net.minecraft.entity.Entity;
 
 /**
- * Eating a farmer's breakfast: +1 Farming on the player's farming proficiency.
+ * Eating a farmer's breakfast: +2 Farming, as its tooltip says, on the player's farming proficiency.
  */
 public class FarmerBreakfastEatenProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -16,7 +16,7 @@ public class FarmerBreakfastEatenProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double _setval = ((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).ProfFarming) + 1;
+		double _setval = ((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).ProfFarming) + 2;
 		entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.ProfFarming = _setval;
 			capability.syncPlayerVariables(entity);

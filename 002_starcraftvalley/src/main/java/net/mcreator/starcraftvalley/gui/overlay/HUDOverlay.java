@@ -2,8 +2,13 @@ package net.mcreator.starcraftvalley.gui.overlay;
 
 import com.mojang.blaze3d.platform.GlStateManager;
 import com.mojang.blaze3d.systems.RenderSystem;
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
 
 import net.mcreator.starcraftvalley.SproutModVariables;
+import net.mcreator.starcraftvalley.procedures.StarminGuiOverlayProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
@@ -38,6 +43,7 @@ public class HUDOverlay {
 				y = entity.func_226278_cu_();
 				z = entity.func_226281_cx_();
 			}
+			StarminGuiOverlayProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			// Depth test and depth writes are off so the HUD is not hidden by depth. Blending is
 			// source-alpha over destination. This state is restored at the end of the method
 			// because later overlays share it.
