@@ -25,7 +25,7 @@ public class MysteryTradeFillProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double mult = 0;
+		double mult = 1;
 		ItemStack item = ItemStack.field_190927_a;
 		// The threshold is 30 × (1 to 11), that is 30 to 330 coins, rolled anew on each call. Slot
 		// 0 is stocked only when the coins reach it, and cleared otherwise.

@@ -93,9 +93,9 @@ public class TalkMayorProcedure {
 						if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("sprout:universal_hate"))).func_230235_a_(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())) {
 							(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)).func_190918_g((int) (1));
 							double _setval = ((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new SproutModVariables.PlayerVariables())).FriendBlack) - (10);
+									.orElse(new SproutModVariables.PlayerVariables())).FriendMayor) - (10);
 							sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((SproutModVariables.PlayerVariables) capability).FriendBlack = _setval;
+								((SproutModVariables.PlayerVariables) capability).FriendMayor = _setval;
 								((SproutModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
 							});
 							if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
