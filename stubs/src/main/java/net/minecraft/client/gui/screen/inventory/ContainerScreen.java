@@ -6,8 +6,10 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.gui.IHasContainer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.Slot;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
@@ -75,8 +77,17 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		this.field_230712_o_.func_238421_b_(ms, "Inventory", 8, this.field_147000_g - 94, 4210752);
 	}
 
-	/** Draws the tooltip of the slot under the mouse; the stand-in draws nothing. */
+	/** Draws the tooltip of the stack in the slot under the mouse: each of its lines, beside the mouse. */
 	protected void func_230459_a_(MatrixStack ms, int mouseX, int mouseY) {
+		for (Slot slot : field_147002_h.field_75151_b) {
+			int sx = field_147003_i + slot.field_75223_e, sy = field_147009_r + slot.field_75221_f;
+			if (slot.func_75216_d() && mouseX >= sx - 1 && mouseX < sx + 17 && mouseY >= sy - 1 && mouseY < sy + 17) {
+				int y = mouseY - 12;
+				for (ITextComponent line : slot.func_75211_c().func_82840_a(field_213127_e.field_70458_d, ITooltipFlag.TooltipFlags.NORMAL))
+					field_230712_o_.func_243248_b_(ms, line, mouseX + 12, y += 10, -1);
+				return;
+			}
+		}
 	}
 
 	/** Beside the screen's keys, the inventory key (E, 69) closes it. */

@@ -1,0 +1,163 @@
+package net.mcreator.starcraftvalley;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.mcreator.starcraftvalley.block.ShippingbinBlock;
+import net.mcreator.starcraftvalley.block.StoveBlock;
+import net.mcreator.starcraftvalley.block.WorkbenchBlock;
+import net.mcreator.starcraftvalley.gui.StoveGuiGui;
+import net.mcreator.starcraftvalley.gui.WorkbenchGuiGui;
+import net.mcreator.starcraftvalley.item.BlueberryItem;
+import net.mcreator.starcraftvalley.item.BobberHeavyItem;
+import net.mcreator.starcraftvalley.item.FishSoupItem;
+import net.mcreator.starcraftvalley.item.FlourItem;
+import net.mcreator.starcraftvalley.item.PancakeItem;
+import net.mcreator.starcraftvalley.item.PieBlueberryItem;
+import net.mcreator.starcraftvalley.item.SilverBarItem;
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.CheckboxButton;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import standin.Host;
+
+class CookingCraftingTest {
+	private static final BlockPos POS = new BlockPos(3, 64, 3);
+
+	/** Places the block and right-clicks it; returns the slot map of the window it opened. */
+	@SuppressWarnings("unchecked")
+	private static Map<Integer, Slot> open(ServerPlayerEntity p, Block block) {
+		p.field_70170_p.func_175656_a(POS, block.func_176223_P());
+		block.func_225533_a_(block.func_176223_P(), p.field_70170_p, POS, p, Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.field_186680_a, Direction.UP, POS, false));
+		return ((Supplier<Map<Integer, Slot>>) p.field_71070_bA).get();
+	}
+
+	/** The player takes result slot n; the client tells the server, as the window's slot does. */
+	private static void take(ServerPlayerEntity p, int n) {
+		p.field_71070_bA.takeFromSlot(p, n);
+		SproutMod.PACKET_HANDLER.sendToServer(new StoveGuiGui.GUISlotChangedMessage(n, POS.func_177958_n(), POS.func_177956_o(), POS.func_177952_p(), 1, 0));
+	}
+
+	private static void give(ServerPlayerEntity p, Item item, int n) {
+		p.field_71071_by.func_70441_a(new ItemStack(item, n));
+	}
+
+	private static int count(ServerPlayerEntity p, Item item) {
+		int n = 0;
+		for (int i = 0; i < p.field_71071_by.func_70302_i_(); i++)
+			if (p.field_71071_by.func_70301_a(i).func_77973_b() == item)
+				n += p.field_71071_by.func_70301_a(i).func_190916_E();
+		return n;
+	}
+
+	private static void assertStack(Item item, int n, Slot slot) {
+		assertEquals(item, slot.func_75211_c().func_77973_b());
+		assertEquals(n, slot.func_75211_c().func_190916_E());
+	}
+
+	@Test
+	void stoveShowsTheDishAndTakingItUsesUpTheIngredients() {
+		Host host = Host.boot();
+		ServerPlayerEntity p = host.login("Cook1");
+		give(p, FlourItem.block, 3);
+		give(p, BlueberryItem.block, 5);
+		give(p, Items.field_151102_aT, 3);
+		Map<Integer, Slot> slots = open(p, StoveBlock.block);
+		host.tick(1);
+		assertStack(PieBlueberryItem.block, 1, slots.get(3));
+		assertTrue(slots.get(21).func_75211_c().func_196082_o().func_74767_n("isShop"));
+		assertTrue(slots.get(4).func_75211_c().func_190926_b());
+		take(p, 3);
+		host.tick(1);
+		assertEquals(1, count(p, PieBlueberryItem.block));
+		assertEquals(1, count(p, FlourItem.block));
+		assertEquals(0, count(p, BlueberryItem.block) + count(p, Items.field_151102_aT));
+		assertTrue(slots.get(3).func_75211_c().func_190926_b());
+	}
+
+	@Test
+	void stoveTimesFiveNeedsAndUsesFiveTimesTheIngredients() {
+		Host host = Host.boot();
+		ServerPlayerEntity p = host.login("Cook5");
+		give(p, FlourItem.block, 1);
+		give(p, Items.field_151110_aK, 1);
+		Map<Integer, Slot> slots = open(p, StoveBlock.block);
+		CheckboxButton box = (CheckboxButton) StoveGuiGui.guistate.get("checkbox:a");
+		Minecraft.func_71410_x().field_71462_r.func_231044_a_(box.field_230690_l_ + 1, box.field_230691_m_ + 1, 0);
+		host.tick(1);
+		assertTrue(slots.get(9).func_75211_c().func_190926_b());
+		give(p, FlourItem.block, 4);
+		give(p, Items.field_151110_aK, 4);
+		host.tick(1);
+		assertStack(PancakeItem.block, 5, slots.get(9));
+		take(p, 9);
+		assertEquals(5, count(p, PancakeItem.block));
+		assertEquals(0, count(p, FlourItem.block) + count(p, Items.field_151110_aK));
+	}
+
+	@Test
+	void fishSoupTakesFishOfEveryKindInTheFishTag() {
+		Host host = Host.boot();
+		ServerPlayerEntity p = host.login("CookFish");
+		give(p, Items.field_151054_z, 1);
+		give(p, Items.field_196086_aW, 1);
+		give(p, Items.field_196087_aX, 3);
+		Map<Integer, Slot> slots = open(p, StoveBlock.block);
+		host.tick(1);
+		assertStack(FishSoupItem.block, 1, slots.get(6));
+		take(p, 6);
+		assertEquals(0, count(p, Items.field_151054_z) + count(p, Items.field_196086_aW));
+		assertEquals(2, count(p, Items.field_196087_aX));
+	}
+
+	@Test
+	void workbenchShowsWhatTheKnownRecipesCraftWithTheLabelsOfTheirCosts() {
+		Host host = Host.boot();
+		ServerPlayerEntity p = host.login("Smith1");
+		host.command(p, "/sprout recipe learn uca");
+		give(p, SilverBarItem.block, 4);
+		give(p, Blocks.field_196617_K.func_199767_j(), 64);
+		give(p, Blocks.field_196617_K.func_199767_j(), 36);
+		Map<Integer, Slot> slots = open(p, WorkbenchBlock.block);
+		host.tick(1);
+		assertTrue(slots.get(0).func_75211_c().func_190926_b());
+		assertEquals("\u00A76[20 Copper Nuggets]", slots.get(27).func_75211_c().func_196082_o().func_74779_i("craft2"));
+		assertStack(ShippingbinBlock.block.func_199767_j(), 1, slots.get(1));
+		assertStack(BobberHeavyItem.block, 1, slots.get(2));
+		assertTrue(slots.get(3).func_75211_c().func_190926_b() && slots.get(30).func_75211_c().func_190926_b());
+		ContainerScreen<?> screen = (ContainerScreen<?>) Minecraft.func_71410_x().field_71462_r;
+		Slot label = slots.get(29);
+		Minecraft.func_71410_x().field_71466_p.drawn.clear();
+		screen.func_230430_a_(new MatrixStack(), screen.getGuiLeft() + label.field_75223_e + 8, screen.getGuiTop() + label.field_75221_f + 8, 0);
+		assertTrue(Minecraft.func_71410_x().field_71466_p.drawn.contains("\u00A75\u00A76[4 Silver Bars]"));
+	}
+
+	@Test
+	void workbenchShowsNothingForARecipeNotKnown() {
+		Host host = Host.boot();
+		ServerPlayerEntity p = host.login("Smith0");
+		give(p, SilverBarItem.block, 16);
+		Map<Integer, Slot> slots = open(p, WorkbenchBlock.block);
+		host.tick(1);
+		assertTrue(p.field_71070_bA instanceof WorkbenchGuiGui.GuiContainerMod);
+		assertTrue(slots.get(0).func_75211_c().func_190926_b() && slots.get(27).func_75211_c().func_190926_b());
+	}
+}
