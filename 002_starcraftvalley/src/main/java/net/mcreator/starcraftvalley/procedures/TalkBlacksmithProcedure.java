@@ -494,9 +494,9 @@ public class TalkBlacksmithProcedure {
 						.ToolProcess.func_77973_b() == HoeBasicItem.block)) {
 					noNBT = new ItemStack(HoeBasicItem.block);
 					returnItem = new ItemStack(HoeCopperItem.block);
-					// The hoe upgrade alone gets an xpGoal of 250, and the other upgrades get no
-					// xpGoal.
-					returnItem.func_196082_o().func_74780_a("xpGoal", (250));
+					// The hoe upgrade alone gets an xpgoal of 250, and the other upgrades get no
+					// xpgoal.
+					returnItem.func_196082_o().func_74780_a("xpgoal", (250));
 				} else if (((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables()))
 						.ToolProcess.func_77973_b() == HoeCopperItem.block)) {
 					noNBT = new ItemStack(HoeCopperItem.block);
@@ -575,8 +575,6 @@ public class TalkBlacksmithProcedure {
 		} else {
 			// This first-meeting gift runs only while hasDone has no "b".
 			returnItem = new ItemStack(PickaxebasicItem.block);
-			// NBT keys are case-sensitive, so "xpgoal" here is a separate key from the "xpGoal"
-			// written for the copper hoe.
 			returnItem.func_196082_o().func_74780_a("xpgoal", (100));
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity)
