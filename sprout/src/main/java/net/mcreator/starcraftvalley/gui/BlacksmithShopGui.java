@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 import net.mcreator.starcraftvalley.SproutMod;
 import net.mcreator.starcraftvalley.SproutModElements;
 import net.mcreator.starcraftvalley.procedures.BSchatProcedure;
+import net.mcreator.starcraftvalley.procedures.BSgeodeProcedure;
 import net.mcreator.starcraftvalley.procedures.BShopFillProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
@@ -313,6 +314,16 @@ public class BlacksmithShopGui extends SproutModElements.ModElement {
 				$_dependencies.put("world", world);
 				$_dependencies.put("entity", entity);
 				BSchatProcedure.executeProcedure($_dependencies);
+			}
+		}
+		if (buttonID == 1) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				BSgeodeProcedure.executeProcedure($_dependencies);
 			}
 		}
 	}

@@ -87,5 +87,9 @@ public class BlacksmithShopGuiWindow extends ContainerScreen<BlacksmithShopGui.G
 			SproutMod.PACKET_HANDLER.sendToServer(new BlacksmithShopGui.ButtonPressedMessage(0, x, y, z));
 			BlacksmithShopGui.handleButtonAction(entity, 0, x, y, z);
 		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 110, this.field_147009_r + 38, 60, 20, new StringTextComponent("Geodes"), e -> {
+			SproutMod.PACKET_HANDLER.sendToServer(new BlacksmithShopGui.ButtonPressedMessage(1, x, y, z));
+			BlacksmithShopGui.handleButtonAction(entity, 1, x, y, z);
+		}));
 	}
 }
