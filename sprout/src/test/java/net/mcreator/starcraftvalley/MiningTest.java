@@ -3,7 +3,6 @@ package net.mcreator.starcraftvalley;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -18,6 +17,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.starcraftvalley.block.CaveRock1Block;
 import net.mcreator.starcraftvalley.block.Copper1Block;
 import net.mcreator.starcraftvalley.entity.BarrelEntity;
+import net.mcreator.starcraftvalley.entity.EBombEntity;
 import net.mcreator.starcraftvalley.entity.MimicEntity;
 import net.mcreator.starcraftvalley.entity.MummyEntity;
 import net.mcreator.starcraftvalley.entity.MummyPileEntity;
@@ -129,7 +129,7 @@ class MiningTest {
 		assertEquals(5, world.func_175625_s(tough).getTileData().func_74769_h("damage"));
 		assertEquals(15, mob.func_110143_aJ());
 		assertFalse(pile.func_70089_S());
-		assertTrue(world.getAllEntities().stream().noneMatch(e -> e.getClass().getName().contains("EBomb")));
+		assertTrue(world.getAllEntities().stream().noneMatch(e -> e instanceof EBombEntity.CustomEntity));
 		List<Item> loot = pickUp(world, 200.5, 61, 200.5);
 		assertTrue(loot.contains(Blocks.field_150348_b.func_199767_j()));
 		assertTrue(loot.contains(GeodeItem.block));
