@@ -106,6 +106,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return ActionResult.func_226250_c_(stack);
 	}
 
+	/** What the player looks at within reach (5 blocks from the eyes), stopping at fluid as the mode says. */
+	protected static net.minecraft.util.math.BlockRayTraceResult func_219968_a(World world, PlayerEntity player, net.minecraft.util.math.RayTraceContext.FluidMode fluidMode) {
+		double pitch = Math.toRadians(player.field_70125_A), yaw = Math.toRadians(player.field_70177_z);
+		net.minecraft.util.math.vector.Vector3d eye = new net.minecraft.util.math.vector.Vector3d(player.func_226277_ct_(), player.func_226278_cu_() + player.func_70047_e(), player.func_226281_cx_());
+		net.minecraft.util.math.vector.Vector3d end = new net.minecraft.util.math.vector.Vector3d(eye.field_72450_a - Math.sin(yaw) * Math.cos(pitch) * 5,
+				eye.field_72448_b - Math.sin(pitch) * 5, eye.field_72449_c + Math.cos(yaw) * Math.cos(pitch) * 5);
+		return world.func_217299_a(new net.minecraft.util.math.RayTraceContext(eye, end, net.minecraft.util.math.RayTraceContext.BlockMode.OUTLINE, fluidMode, player));
+	}
+
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		return ActionResultType.PASS;
 	}

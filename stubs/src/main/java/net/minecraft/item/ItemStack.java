@@ -111,6 +111,11 @@ public final class ItemStack {
 		return func_77952_i() >= func_77958_k();
 	}
 
+	public void func_77945_a(net.minecraft.world.World world, net.minecraft.entity.Entity entity, int slot, boolean selected) {
+		if (!func_190926_b())
+			func_77973_b().func_77663_a(this, world, entity, slot, selected);
+	}
+
 	public boolean func_77948_v() {
 		return tag != null && !tag.func_150295_c("Enchantments", 10).isEmpty();
 	}

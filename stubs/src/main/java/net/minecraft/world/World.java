@@ -184,6 +184,28 @@ public abstract class World implements IWorld {
 	public void func_217379_c(int type, BlockPos pos, int data) {
 	}
 
+	/** Walks the line in small steps: the first block that is not air hits, fluid only when the context stops at it. */
+	public net.minecraft.util.math.BlockRayTraceResult func_217299_a(net.minecraft.util.math.RayTraceContext context) {
+		Vector3d a = context.func_222253_a(), b = context.func_222250_b();
+		BlockPos last = new BlockPos(a.field_72450_a, a.field_72448_b, a.field_72449_c);
+		for (int i = 0; i <= 200; i++) {
+			Vector3d at = new Vector3d(a.field_72450_a + (b.field_72450_a - a.field_72450_a) * i / 200, a.field_72448_b + (b.field_72448_b - a.field_72448_b) * i / 200,
+					a.field_72449_c + (b.field_72449_c - a.field_72449_c) * i / 200);
+			BlockPos pos = new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c);
+			BlockState state = func_180495_p(pos);
+			if (state.func_177230_c() != Blocks.field_150350_a && (!state.func_185904_a().func_76224_d() || context.fluidMode() != net.minecraft.util.math.RayTraceContext.FluidMode.NONE)) {
+				net.minecraft.util.Direction face = last.func_177956_o() > pos.func_177956_o() ? net.minecraft.util.Direction.UP
+						: last.func_177956_o() < pos.func_177956_o() ? net.minecraft.util.Direction.DOWN
+						: last.func_177958_n() > pos.func_177958_n() ? net.minecraft.util.Direction.EAST
+						: last.func_177958_n() < pos.func_177958_n() ? net.minecraft.util.Direction.WEST
+						: last.func_177952_p() > pos.func_177952_p() ? net.minecraft.util.Direction.SOUTH : net.minecraft.util.Direction.NORTH;
+				return net.minecraft.util.math.BlockRayTraceResult.func_216352_a(at, face, pos);
+			}
+			last = pos;
+		}
+		return net.minecraft.util.math.BlockRayTraceResult.func_216348_a(b, net.minecraft.util.Direction.UP, new BlockPos(b.field_72450_a, b.field_72448_b, b.field_72449_c));
+	}
+
 	public void tickEntities() {
 		for (Entity e : new ArrayList<>(entities))
 			if (e.func_70089_S() && !(e instanceof PlayerEntity))

@@ -21,6 +21,10 @@ public class Material {
 		return solid;
 	}
 
+	public boolean func_76224_d() {
+		return this == field_151586_h;
+	}
+
 	@Override
 	public String toString() {
 		return name;

@@ -44,6 +44,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		return super.getCapability(cap, side);
 	}
 
+	/** The height of the eyes above the feet, standing. */
+	public float func_70047_e() {
+		return 1.62F;
+	}
+
 	public FoodStats func_71024_bL() {
 		return field_71100_bB;
 	}
@@ -90,6 +95,13 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public boolean func_191521_c(ItemStack stack) {
 		return field_71071_by.func_70441_a(stack);
+	}
+
+	/** A player's tick also ticks each stack it carries, as its inventory does in the game. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		field_71071_by.func_70429_k();
 	}
 
 	public void func_71053_j() {

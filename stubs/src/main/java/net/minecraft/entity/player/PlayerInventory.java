@@ -109,6 +109,14 @@ public class PlayerInventory implements IInventory {
 		return found;
 	}
 
+	/** Ticks every stack in the inventory: its item's inventory tick, told its slot and whether it is held. */
+	public void func_70429_k() {
+		for (List<ItemStack> list : List.of(field_70462_a, field_70460_b, field_184439_c))
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).func_190926_b())
+					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+	}
+
 	@Override
 	public void func_70296_d() {
 	}

@@ -8,11 +8,27 @@ public class BlockRayTraceResult extends RayTraceResult {
 	private final Vector3d hit;
 	private final Direction face;
 	private final BlockPos pos;
+	private final boolean miss;
 
 	public BlockRayTraceResult(Vector3d hit, Direction face, BlockPos pos, boolean inside) {
+		this(false, hit, face, pos);
+	}
+
+	private BlockRayTraceResult(boolean miss, Vector3d hit, Direction face, BlockPos pos) {
+		this.miss = miss;
 		this.hit = hit;
 		this.face = face;
 		this.pos = pos;
+	}
+
+	/** A look that reached its end without hitting a block. */
+	public static BlockRayTraceResult func_216348_a(Vector3d end, Direction face, BlockPos pos) {
+		return new BlockRayTraceResult(true, end, face, pos);
+	}
+
+	@Override
+	public Type func_216346_c() {
+		return miss ? Type.MISS : Type.BLOCK;
 	}
 
 	public static BlockRayTraceResult func_216352_a(Vector3d hit, Direction face, BlockPos pos) {
