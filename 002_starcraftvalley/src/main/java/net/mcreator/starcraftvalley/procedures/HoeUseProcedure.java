@@ -162,17 +162,17 @@ public class HoeUseProcedure {
 							world.func_217376_c(entityToSpawn);
 						}
 					} else if (Math.random() < 0.05) {
-						// "floor" is read from the hoe's own tag and counts as 0 when unset. Below
+						// "floor" is read from the player's persistent data and counts as 0 when unset. Below
 						// 49 gives the plain geode, 49 to 78 the blue one, and 79 or more the red
 						// one.
-						if (itemstack.func_196082_o().func_74769_h("floor") < 49) {
+						if (entity.getPersistentData().func_74769_h("floor") < 49) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, x + 0.5, y + 1, z + 0.5, new ItemStack(GeodeItem.block));
 								entityToSpawn.func_174867_a(10);
 								entityToSpawn.func_174873_u();
 								world.func_217376_c(entityToSpawn);
 							}
-						} else if (itemstack.func_196082_o().func_74769_h("floor") < 79) {
+						} else if (entity.getPersistentData().func_74769_h("floor") < 79) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, x + 0.5, y + 1, z + 0.5, new ItemStack(GeodeBlueItem.block));
 								entityToSpawn.func_174867_a(10);
