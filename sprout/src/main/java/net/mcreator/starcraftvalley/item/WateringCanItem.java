@@ -14,12 +14,15 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The watering can: used on soil it waters it, used on water it fills up, and used in the air it
- * turns the pattern it waters in.
+ * The watering can: used on soil it waters it; right-clicked while looking at water it fills up,
+ * and otherwise it turns the pattern it waters in.
  */
 @SproutModElements.ModElement.Tag
 public class WateringCanItem extends SproutModElements.ModElement {
@@ -55,11 +58,6 @@ public class WateringCanItem extends SproutModElements.ModElement {
 			int z = context.func_195995_a().func_177952_p();
 			PlayerEntity entity = context.func_195999_j();
 			ItemStack itemstack = context.func_195996_i();
-			if (world.func_180495_p(context.func_195995_a()).func_185904_a() == Material.field_151586_h) {
-				// Like a bucket, the can fills from the water it is used on.
-				itemstack.func_196082_o().func_74780_a("waterLevel", CAPACITY);
-				return ActionResultType.SUCCESS;
-			}
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
@@ -76,6 +74,13 @@ public class WateringCanItem extends SproutModElements.ModElement {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
+			ItemStack itemstack = retval.func_188398_b();
+			BlockRayTraceResult raytrace = func_219968_a(world, entity, RayTraceContext.FluidMode.SOURCE_ONLY);
+			if (raytrace.func_216346_c() == RayTraceResult.Type.BLOCK && world.func_180495_p(raytrace.func_216350_a()).func_185904_a() == Material.field_151586_h) {
+				// Like a bucket, the can fills from the water the player looks at.
+				itemstack.func_196082_o().func_74780_a("waterLevel", CAPACITY);
+				return ActionResult.func_226248_a_(itemstack);
+			}
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
