@@ -27,6 +27,7 @@ public abstract class LivingEntity extends Entity {
 	public float field_70760_ar;
 	public float field_70758_at;
 	protected boolean dead;
+	private net.minecraft.util.math.BlockPos sleepingPos;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -139,8 +140,19 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
+	/** Sleeping: true from lying down in a bed until waking up. */
 	public boolean func_70608_bn() {
-		return false;
+		return sleepingPos != null;
+	}
+
+	/** Lies down in the bed at pos. */
+	public void func_213342_e(net.minecraft.util.math.BlockPos pos) {
+		sleepingPos = pos;
+	}
+
+	/** Wakes up and leaves the bed. */
+	public void func_213366_dy() {
+		sleepingPos = null;
 	}
 
 	public void func_184598_c(Hand hand) {
