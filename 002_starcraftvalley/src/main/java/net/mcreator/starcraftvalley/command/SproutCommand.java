@@ -16,6 +16,8 @@ import net.mcreator.starcraftvalley.procedures.CMiningXpAddProcedure;
 import net.mcreator.starcraftvalley.procedures.CMiningXpSetProcedure;
 import net.mcreator.starcraftvalley.procedures.CModifyToolProcedure;
 import net.mcreator.starcraftvalley.procedures.CPlanningProcedure;
+import net.mcreator.starcraftvalley.procedures.CPlayerMenuFriendProcedure;
+import net.mcreator.starcraftvalley.procedures.CPlayerMenuProcedure;
 import net.mcreator.starcraftvalley.procedures.CRecipeLearnProcedure;
 import net.mcreator.starcraftvalley.procedures.CRecipeResetProcedure;
 import net.mcreator.starcraftvalley.procedures.CShopOpenProcedure;
@@ -257,6 +259,38 @@ public class SproutCommand {
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			CPlanningProcedure.executeProcedure($_dependencies);
+			return 0;
+		})).then(Commands.func_197057_a("menu").executes(arguments -> {
+			ServerWorld world = arguments.getSource().func_197023_e();
+			double x = arguments.getSource().func_197036_d().func_82615_a();
+			double y = arguments.getSource().func_197036_d().func_82617_b();
+			double z = arguments.getSource().func_197036_d().func_82616_c();
+			Entity entity = arguments.getSource().func_197022_f();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", world);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			CPlayerMenuProcedure.executeProcedure($_dependencies);
+			return 0;
+		})).then(Commands.func_197057_a("friends").executes(arguments -> {
+			ServerWorld world = arguments.getSource().func_197023_e();
+			double x = arguments.getSource().func_197036_d().func_82615_a();
+			double y = arguments.getSource().func_197036_d().func_82617_b();
+			double z = arguments.getSource().func_197036_d().func_82616_c();
+			Entity entity = arguments.getSource().func_197022_f();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", world);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			CPlayerMenuFriendProcedure.executeProcedure($_dependencies);
 			return 0;
 		})).then(Commands.func_197057_a("tool").then(Commands.func_197057_a("xp").then(Commands.func_197056_a("variable", MessageArgument.func_197123_a()).executes(arguments -> {
 			ServerWorld world = arguments.getSource().func_197023_e();

@@ -31,7 +31,7 @@ import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
 /**
- * The player menu: coins, income and friendships.
+ * The player menu: coins and total income.
  */
 @SproutModElements.ModElement.Tag
 public class PlayerMenuGui extends SproutModElements.ModElement {
