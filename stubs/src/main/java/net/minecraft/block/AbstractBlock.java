@@ -35,6 +35,14 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return net.minecraft.util.ActionResultType.PASS;
 	}
 
+	/** Called when the block's state is set in a server world (onBlockAdded). */
+	public void func_220082_b(BlockState state, net.minecraft.world.World world, BlockPos pos, BlockState oldState, boolean moving) {
+	}
+
+	/** A tick the block scheduled for itself has come due (tick). */
+	public void func_225534_a_(BlockState state, net.minecraft.world.server.ServerWorld world, BlockPos pos, java.util.Random random) {
+	}
+
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
 		return state;
 	}

@@ -22,6 +22,14 @@ public class Items {
 	public static final Item field_196155_l = item("charcoal", new Item.Properties());
 	public static final Item field_196106_bc = item("bone_meal", new Item.Properties());
 	public static final Item field_151025_P = item("bread", new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(5).func_221454_a(0.6f).func_221453_d()));
+	public static final Item field_151024_Q = item("leather_helmet", new Item.Properties().func_200918_c(55));
+	public static final Item field_151027_R = item("leather_chestplate", new Item.Properties().func_200918_c(80));
+	public static final Item field_151026_S = item("leather_leggings", new Item.Properties().func_200918_c(75));
+	public static final Item field_151021_T = item("leather_boots", new Item.Properties().func_200918_c(65));
+	public static final Item field_196102_ba = item("kelp", new Item.Properties());
+	public static final Item field_222046_bL = item("bamboo", new Item.Properties());
+	public static final Item field_221856_dO = item("tripwire_hook", new Item.Properties());
+	public static final Item field_151112_aM = new FishingRodItem(new Item.Properties().func_200918_c(64)).setRegistryName(new ResourceLocation("minecraft", "fishing_rod"));
 
 	private static Item item(String name, Item.Properties properties) {
 		return new Item(properties).setRegistryName(new ResourceLocation("minecraft", name));

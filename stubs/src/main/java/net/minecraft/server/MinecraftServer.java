@@ -62,6 +62,7 @@ public class MinecraftServer {
 		info.tick();
 		for (ServerWorld world : worlds.values()) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, world));
+			world.tickBlocks();
 			world.tickEntities();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, world));
 		}

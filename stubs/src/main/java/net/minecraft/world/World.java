@@ -83,6 +83,14 @@ public abstract class World implements IWorld {
 		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
+	/** The ticks blocks schedule; only a server world runs them. */
+	public abstract ITickList<Block> func_205220_G_();
+
+	/** Every position is held in memory, so every block is loaded. */
+	public boolean func_175667_e(BlockPos pos) {
+		return true;
+	}
+
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		BlockState old = func_180495_p(pos);
@@ -100,6 +108,8 @@ public abstract class World implements IWorld {
 				tiles.put(pos, te);
 			}
 		}
+		if (!field_72995_K && !old.equals(state))
+			block.func_220082_b(state, this, pos, old, false);
 		return true;
 	}
 

@@ -209,6 +209,7 @@ public class CReelProcedure {
 					exception.printStackTrace();
 				}
 			}
+			attempts = 1;
 			// Season 0 reads spring, 1 summer and 2 fall; any other value falls through to winter.
 			if (SproutModVariables.MapVariables.get(world).season == 0) {
 				try {
@@ -257,12 +258,12 @@ public class CReelProcedure {
 						while ((line = fishSpringReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("M")) {
+								if (line.startsWith("M") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									System.out.println("Mythic Query");
 									System.out.println(((1 / Mcount) * attempts) + "  |  " + randomN);
-									// Candidate i (counting from 0) is picked when i / Mcount >=
+									// Candidate i (counting from 1) is picked when i / Mcount >=
 									// randomN, with attempts holding i. Example: Mcount 3 and
-									// randomN 0.5 give thresholds 0, 0.33 and 0.67, so the third
+									// randomN 0.5 give thresholds 0.33, 0.67 and 1, so the second
 									// candidate is chosen.
 									if (((1 / Mcount) * attempts) >= randomN) {
 										 {
@@ -293,7 +294,7 @@ public class CReelProcedure {
 						while ((line = fishSpringReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("R")) {
+								if (line.startsWith("R") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									System.out.println("Mythic Query");
 									System.out.println(((1 / Mcount) * attempts) + "  |  " + randomN);
 									// Same rule as the mythic pass, with Rcount as the divisor.
@@ -322,7 +323,7 @@ public class CReelProcedure {
 						while ((line = fishSpringReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("U")) {
+								if (line.startsWith("U") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									// Same rule, with Ucount as the divisor.
 									if (((1 / Ucount) * attempts) >= randomN) {
 										 {
@@ -349,7 +350,7 @@ public class CReelProcedure {
 						while ((line = fishSpringReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("C")) {
+								if (line.startsWith("C") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									// Same rule, with Ccount as the divisor.
 									if (((1 / Ccount) * attempts) >= randomN) {
 										 {
@@ -414,7 +415,7 @@ public class CReelProcedure {
 						while ((line = fishSummerReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("M")) {
+								if (line.startsWith("M") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Mcount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -442,7 +443,7 @@ public class CReelProcedure {
 						while ((line = fishSummerReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("R")) {
+								if (line.startsWith("R") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Rcount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -468,7 +469,7 @@ public class CReelProcedure {
 						while ((line = fishSummerReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("U")) {
+								if (line.startsWith("U") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Ucount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -494,7 +495,7 @@ public class CReelProcedure {
 						while ((line = fishSummerReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("C")) {
+								if (line.startsWith("C") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Ccount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -555,7 +556,7 @@ public class CReelProcedure {
 						while ((line = fishFallReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("M")) {
+								if (line.startsWith("M") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Mcount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -583,7 +584,7 @@ public class CReelProcedure {
 						while ((line = fishFallReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("R")) {
+								if (line.startsWith("R") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Rcount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -609,7 +610,7 @@ public class CReelProcedure {
 						while ((line = fishFallReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("U")) {
+								if (line.startsWith("U") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Ucount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -635,7 +636,7 @@ public class CReelProcedure {
 						while ((line = fishFallReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("C")) {
+								if (line.startsWith("C") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Ccount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -697,7 +698,7 @@ public class CReelProcedure {
 						while ((line = fishWinterReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("M")) {
+								if (line.startsWith("M") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Mcount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -725,7 +726,7 @@ public class CReelProcedure {
 						while ((line = fishWinterReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("R")) {
+								if (line.startsWith("R") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Rcount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -751,7 +752,7 @@ public class CReelProcedure {
 						while ((line = fishWinterReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("U")) {
+								if (line.startsWith("U") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Ucount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -777,7 +778,7 @@ public class CReelProcedure {
 						while ((line = fishWinterReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("C")) {
+								if (line.startsWith("C") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Ccount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -805,7 +806,6 @@ public class CReelProcedure {
 				}
 			}
 			randomN = Math.random();
-			attempts = 1;
 			// "fishReeled" is never cleared in this method. If no line was picked above, this
 			// parses whatever it already held. With any field count other than 12, none of the
 			// fish keys below change. Because split drops trailing empty strings, a line ending in
@@ -826,7 +826,7 @@ public class CReelProcedure {
 				// NumberFormatException, which is not caught here and stops the method before the
 				// fishing state below is set.
 				entity.getPersistentData().func_74780_a("fish-str", (Double.parseDouble(Decode[4])));
-				entity.getPersistentData().func_74780_a("fish-hostility", (Double.parseDouble(Decode[5])));
+				entity.getPersistentData().func_74780_a("fish-host", (Double.parseDouble(Decode[5])));
 				entity.getPersistentData().func_74780_a("fish-wg", (Double.parseDouble(Decode[6])));
 				 {
 					String _tempStr = "";

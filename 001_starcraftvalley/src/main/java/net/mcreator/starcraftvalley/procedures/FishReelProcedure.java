@@ -727,7 +727,7 @@ public class FishReelProcedure {
 					entity.getPersistentData().func_74778_a("fishID", Decode[2]);
 					entity.getPersistentData().func_74778_a("fishName", Decode[3]);
 					entity.getPersistentData().func_74780_a("fish-str", Double.parseDouble(Decode[4]));
-					entity.getPersistentData().func_74780_a("fish-hostility", Double.parseDouble(Decode[5]));
+					entity.getPersistentData().func_74780_a("fish-host", Double.parseDouble(Decode[5]));
 					entity.getPersistentData().func_74780_a("fish-wg", Double.parseDouble(Decode[6]));
 					entity.getPersistentData().func_74778_a("fishNature", Decode[7]);
 					entity.getPersistentData().func_74780_a("fishCMD", Double.parseDouble(Decode[8]));

@@ -7,8 +7,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.starcraftvalley.procedures.CBlacksmithProcedure;
+import net.mcreator.starcraftvalley.procedures.CCrabPotEntryProcedure;
 import net.mcreator.starcraftvalley.procedures.CFarmingLvlSetProcedure;
 import net.mcreator.starcraftvalley.procedures.CFarmingXpSetProcedure;
+import net.mcreator.starcraftvalley.procedures.CFishEntryProcedure;
 import net.mcreator.starcraftvalley.procedures.CFishingLvlSetProcedure;
 import net.mcreator.starcraftvalley.procedures.CFishingXpSetProcedure;
 import net.mcreator.starcraftvalley.procedures.CMiningLvlSetProcedure;
@@ -18,9 +20,12 @@ import net.mcreator.starcraftvalley.procedures.CModifyToolProcedure;
 import net.mcreator.starcraftvalley.procedures.CPlanningProcedure;
 import net.mcreator.starcraftvalley.procedures.CRecipeLearnProcedure;
 import net.mcreator.starcraftvalley.procedures.CRecipeResetProcedure;
+import net.mcreator.starcraftvalley.procedures.CReelProcedure;
+import net.mcreator.starcraftvalley.procedures.CReelQueryProcedure;
 import net.mcreator.starcraftvalley.procedures.CShopOpenProcedure;
 import net.mcreator.starcraftvalley.procedures.CSkillsProcedure;
 import net.mcreator.starcraftvalley.procedures.CSkillsResetProcedure;
+import net.mcreator.starcraftvalley.procedures.CTreasureEntryProcedure;
 import net.mcreator.starcraftvalley.procedures.OverrideNbtProcedure;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
@@ -244,6 +249,77 @@ public class SproutCommand {
 			$_dependencies.put("arguments", arguments);
 			$_dependencies.put("entity", entity);
 			OverrideNbtProcedure.executeProcedure($_dependencies);
+			return 0;
+		}))).then(Commands.func_197057_a("reel").executes(arguments -> {
+			ServerWorld world = arguments.getSource().func_197023_e();
+			Entity entity = arguments.getSource().func_197022_f();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", world);
+			CReelProcedure.executeProcedure($_dependencies);
+			return 0;
+		})).then(Commands.func_197057_a("query").executes(arguments -> {
+			ServerWorld world = arguments.getSource().func_197023_e();
+			Entity entity = arguments.getSource().func_197022_f();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", world);
+			CReelQueryProcedure.executeProcedure($_dependencies);
+			return 0;
+		})).then(Commands.func_197057_a("editor").then(Commands.func_197057_a("fish").executes(arguments -> {
+			ServerWorld world = arguments.getSource().func_197023_e();
+			double x = arguments.getSource().func_197036_d().func_82615_a();
+			double y = arguments.getSource().func_197036_d().func_82617_b();
+			double z = arguments.getSource().func_197036_d().func_82616_c();
+			Entity entity = arguments.getSource().func_197022_f();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			entity.func_174811_aO();
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", world);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			CFishEntryProcedure.executeProcedure($_dependencies);
+			return 0;
+		})).then(Commands.func_197057_a("treasure").executes(arguments -> {
+			ServerWorld world = arguments.getSource().func_197023_e();
+			double x = arguments.getSource().func_197036_d().func_82615_a();
+			double y = arguments.getSource().func_197036_d().func_82617_b();
+			double z = arguments.getSource().func_197036_d().func_82616_c();
+			Entity entity = arguments.getSource().func_197022_f();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			entity.func_174811_aO();
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", world);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			CTreasureEntryProcedure.executeProcedure($_dependencies);
+			return 0;
+		})).then(Commands.func_197057_a("crabpot").executes(arguments -> {
+			ServerWorld world = arguments.getSource().func_197023_e();
+			double x = arguments.getSource().func_197036_d().func_82615_a();
+			double y = arguments.getSource().func_197036_d().func_82617_b();
+			double z = arguments.getSource().func_197036_d().func_82616_c();
+			Entity entity = arguments.getSource().func_197022_f();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			entity.func_174811_aO();
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", world);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			CCrabPotEntryProcedure.executeProcedure($_dependencies);
 			return 0;
 		})))).then(Commands.func_197057_a("planning").executes(arguments -> {
 			ServerWorld world = arguments.getSource().func_197023_e();

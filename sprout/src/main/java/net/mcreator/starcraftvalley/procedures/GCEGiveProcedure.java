@@ -52,19 +52,6 @@ public class GCEGiveProcedure {
 					return "";
 				}
 			}.getText()).trim().toLowerCase(Locale.ENGLISH))));
-			if (returnItem.func_190926_b()) {
-				// An unknown or empty id gives an empty stack; the player is told instead.
-				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Unknown item id: " + new Object() {
-						public String getText() {
-							TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:itemID");
-							if (_tf != null)
-								return _tf.func_146179_b();
-							return "";
-						}
-					}.getText())), (false));
-				return;
-			}
 			name = new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:name");
@@ -73,8 +60,8 @@ public class GCEGiveProcedure {
 					return "";
 				}
 			}.getText();
-			// "*" keeps the item's own name, as in the tables; so does an empty field.
-			if (!(name.equals("*") || name.isEmpty())) {
+			// "*" keeps the item's own name, as in the tables.
+			if (!(name.equals("*"))) {
 				returnItem.func_200302_a(new StringTextComponent(name));
 			}
 			// Numbers are stored as doubles, as the rolls store them; a field that does not parse

@@ -54,19 +54,6 @@ public class GTEGiveProcedure {
 					return "";
 				}
 			}.getText()).trim().toLowerCase(Locale.ENGLISH))));
-			if (returnItem.func_190926_b()) {
-				// An unknown or empty id gives an empty stack; the player is told instead.
-				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Unknown item id: " + new Object() {
-						public String getText() {
-							TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:itemid");
-							if (_tf != null)
-								return _tf.func_146179_b();
-							return "";
-						}
-					}.getText())), (false));
-				return;
-			}
 			// Enchanting comes first: for a book it returns a new enchanted book stack, and the name
 			// and model data below are set on what it returns.
 			if ((new Object() {
@@ -102,8 +89,8 @@ public class GTEGiveProcedure {
 					return "";
 				}
 			}.getText();
-			// "*" keeps the item's own name, as in the tables; so does an empty field.
-			if (!(name.equals("*") || name.isEmpty())) {
+			// "*" keeps the item's own name, as in the tables.
+			if (!(name.equals("*"))) {
 				returnItem.func_200302_a(new StringTextComponent(name));
 			}
 			// Numbers are stored as doubles, as the rolls store them; a field that does not parse
@@ -124,8 +111,8 @@ public class GTEGiveProcedure {
 					return "";
 				}
 			}.getText()));
-			// The count is the low end of the table's range, and at least one.
-			returnItem.func_190920_e((int) Math.max(1, new Object() {
+			// The count is the low end of the table's range.
+			returnItem.func_190920_e((int) new Object() {
 				double convert(String s) {
 					try {
 						return Double.parseDouble(s.trim());
@@ -140,7 +127,7 @@ public class GTEGiveProcedure {
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText())));
+			}.getText()));
 			if (entity instanceof PlayerEntity) {
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), returnItem);
 			}

@@ -1,5 +1,5 @@
-// Plain stand-in for Minecraft's AbstractGui: the drawing helpers of screens and the HUD; images draw
-// nothing, text goes through the font renderer.
+// Plain stand-in for Minecraft's AbstractGui: the drawing helpers of screens and the HUD; images are
+// recorded by the texture manager, text goes through the font renderer.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -7,8 +7,10 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class AbstractGui {
-	/** Draws part of the bound texture; the stand-in draws nothing. */
+	/** Draws part of the bound texture; the stand-in records which texture and where. */
 	public static void func_238463_a_(MatrixStack ms, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		net.minecraft.client.renderer.texture.TextureManager textures = net.minecraft.client.Minecraft.func_71410_x().func_110434_K();
+		textures.drawn.add(textures.getBound() + " " + x + " " + y);
 	}
 
 	/** Draws a text component centred on x. */

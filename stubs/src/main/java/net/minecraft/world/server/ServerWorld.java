@@ -17,6 +17,22 @@ public class ServerWorld extends World implements ISeedReader, net.minecraft.wor
 		this.server = server;
 	}
 
+	private final ServerTickList<net.minecraft.block.Block> blockTicks = new ServerTickList<>(this);
+
+	@Override
+	public ServerTickList<net.minecraft.block.Block> func_205220_G_() {
+		return blockTicks;
+	}
+
+	/** Runs the block ticks that have come due, on blocks still in place. */
+	public void tickBlocks() {
+		blockTicks.tick((pos, block) -> {
+			net.minecraft.block.BlockState state = func_180495_p(pos);
+			if (state.func_177230_c() == block)
+				block.func_225534_a_(state, this, pos, field_73012_v);
+		});
+	}
+
 	@Override
 	public MinecraftServer func_73046_m() {
 		return server;

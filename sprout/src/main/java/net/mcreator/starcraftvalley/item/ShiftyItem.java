@@ -1,0 +1,29 @@
+package net.mcreator.starcraftvalley.item;
+
+import net.mcreator.starcraftvalley.SproutModElements;
+import net.mcreator.starcraftvalley.itemgroup.TabToolsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SproutModElements.ModElement.Tag
+public class ShiftyItem extends SproutModElements.ModElement {
+	@ObjectHolder("sprout:shifty")
+	public static final Item block = null;
+
+	public ShiftyItem(SproutModElements instance) {
+		super(instance, 688);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TabToolsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.EPIC));
+			setRegistryName("shifty");
+		}
+	}
+}
