@@ -20,6 +20,7 @@ import net.mcreator.starcraftvalley.block.CrabPotBlock;
 import net.mcreator.starcraftvalley.gui.CrabPotEntryGui;
 import net.mcreator.starcraftvalley.gui.FishEntryGui;
 import net.mcreator.starcraftvalley.gui.TreasureEntryGui;
+import net.mcreator.starcraftvalley.item.BobberHeavyItem;
 import net.mcreator.starcraftvalley.item.BugmeatItem;
 import net.mcreator.starcraftvalley.item.QualityFishingRodItem;
 import net.mcreator.starcraftvalley.potion.IsFishingPotionEffect;
@@ -114,6 +115,17 @@ class FishingTest {
 		assertEquals(Double.parseDouble(fish[9]), caught.func_77978_p().func_74769_h("foodValue"));
 		assertEquals(Double.parseDouble(fish[11]), caught.func_77978_p().func_74769_h("fishValue"));
 		assertEquals(List.of("C", "U", "R", "M").indexOf(fish[0]), List.of(12.0, 18.0, 35.0, 55.0).indexOf(vars(p).FishingXp));
+	}
+
+	@Test
+	void aCarriedHeavyBobberSlowsTheRodsBobberUpTheBar() {
+		ServerPlayerEntity p = host.login("FishHeavy");
+		p.field_71071_by.func_70441_a(new ItemStack(BobberHeavyItem.block));
+		reelInABite(p);
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(GLFW.GLFW_KEY_SPACE, 0, GLFW.GLFW_PRESS, 0));
+		double before = vars(p).bobber;
+		host.tick(1);
+		assertEquals(before - 4.5, vars(p).bobber);
 	}
 
 	@Test

@@ -177,4 +177,10 @@ public final class ItemStack {
 	public String toString() {
 		return func_190916_E() + " " + func_77973_b();
 	}
+
+	/** The stack's tick while carried: its item's inventory tick. */
+	public void func_77945_a(net.minecraft.world.World world, net.minecraft.entity.Entity entity, int slot, boolean selected) {
+		if (!func_190926_b())
+			func_77973_b().func_77663_a(this, world, entity, slot, selected);
+	}
 }

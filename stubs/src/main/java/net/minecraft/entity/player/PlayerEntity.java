@@ -44,6 +44,13 @@ public abstract class PlayerEntity extends LivingEntity {
 		return super.getCapability(cap, side);
 	}
 
+	/** A player's tick: the living entity's, then every carried stack's inventory tick. */
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		field_71071_by.func_70429_k();
+	}
+
 	public FoodStats func_71024_bL() {
 		return field_71100_bB;
 	}

@@ -19,6 +19,14 @@ public class PlayerInventory implements IInventory {
 		this.field_70458_d = player;
 	}
 
+	/** Each tick every stack carried gets its inventory tick, the selected hotbar slot marked. */
+	public void func_70429_k() {
+		for (List<ItemStack> list : List.of(field_70462_a, field_70460_b, field_184439_c))
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).func_190926_b())
+					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, list == field_70462_a && i == field_70461_c);
+	}
+
 	private List<ItemStack> listFor(int index) {
 		return index < 36 ? field_70462_a : index < 40 ? field_70460_b : field_184439_c;
 	}
