@@ -1,5 +1,4 @@
-// Plain stand-in for Minecraft's AbstractGui: the drawing helpers of screens and the HUD; images are
-// recorded by the texture manager, text goes through the font renderer.
+// Plain stand-in for Minecraft's AbstractGui: drawing helpers; images and text are recorded, not drawn.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

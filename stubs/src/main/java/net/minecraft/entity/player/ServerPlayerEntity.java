@@ -32,4 +32,12 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public ServerWorld func_71121_q() {
 		return (ServerWorld) field_70170_p;
 	}
+
+	/** Closes the open container and, as the close packet does, the client's window on it. */
+	@Override
+	public void func_71053_j() {
+		super.func_71053_j();
+		if (net.minecraft.client.Minecraft.func_71410_x().field_71439_g == this)
+			net.minecraft.client.Minecraft.func_71410_x().func_147108_a(null);
+	}
 }

@@ -1,5 +1,4 @@
-// Plain stand-in for Minecraft's TextureManager: which texture each location names and which one is
-// bound; binding draws nothing.
+// Plain stand-in for Minecraft's TextureManager: which texture each location names and which is bound.
 package net.minecraft.client.renderer.texture;
 
 import java.util.ArrayList;
