@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -74,8 +72,9 @@ class FishingTest {
 
 	/** Each tick holds or lets go of the reel key to bring the bobber to `target`, until the fight ends. */
 	private void fight(ServerPlayerEntity p, java.util.function.DoubleSupplier target) {
-		Minecraft.func_71410_x().func_147108_a(null);
 		for (int t = 0; vars(p).isFishing && t < 3000; t++) {
+			// Keys reach the game only with no window open (a new day may open a level-up window).
+			Minecraft.func_71410_x().func_147108_a(null);
 			boolean up = vars(p).bobber > target.getAsDouble();
 			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(GLFW.GLFW_KEY_SPACE, 0, up ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE, 0));
 			host.tick(1);
@@ -85,6 +84,7 @@ class FishingTest {
 	@Test
 	void aReeledInBiteStartsAFightFromTheSeasonTableButNotWithoutEnergy() throws IOException {
 		ServerPlayerEntity p = host.login("FishStart");
+		double energy = vars(p).playerEnergy;
 		reelInABite(p);
 		String[] fish = p.getPersistentData().func_74779_i("fishReeled").split("\\$");
 		assertTrue(vars(p).isFishing && p.func_70644_a(IsFishingPotionEffect.potion));
@@ -92,7 +92,7 @@ class FishingTest {
 		assertEquals(162 - vars(p).bobberSize, vars(p).bobber);
 		assertEquals(141, vars(p).fish);
 		assertEquals(Double.parseDouble(fish[5]), p.getPersistentData().func_74769_h("fish-host"));
-		assertEquals(92, vars(p).playerEnergy);
+		assertEquals(energy - 8, vars(p).playerEnergy);
 
 		ServerPlayerEntity tired = host.login("FishTired");
 		vars(tired).playerEnergy = 7;
@@ -147,8 +147,8 @@ class FishingTest {
 		// Hook the fish well on, then hold the bobber on the chest (away from the fish), then land the fish.
 		boolean[] chest = {false};
 		fight(p, () -> {
-			chest[0] = !p.getPersistentData().func_74767_n("treasureHas") && (chest[0] || p.getPersistentData().func_74769_h("fishcatch") >= 85);
-			return !chest[0] ? vars(p).fish - 5 : vars(p).fish < 0 ? vars(p).treasurey + 12 : vars(p).treasurey - 40;
+			chest[0] = !p.getPersistentData().func_74767_n("treasureHas") && (chest[0] || p.getPersistentData().func_74769_h("fishcatch") >= 80);
+			return !chest[0] ? vars(p).fish - 5 : vars(p).fish > 0 ? vars(p).treasurey - 40 : vars(p).treasurey + 8;
 		});
 		assertTrue(carries(p, ids("sprout/fishing/treasure.txt", 3)));
 	}
