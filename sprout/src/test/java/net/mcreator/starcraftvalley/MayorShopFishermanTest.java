@@ -154,6 +154,7 @@ class MayorShopFishermanTest {
 		assertEquals(0, count(p, Items.field_151007_F));
 		ItemStack book = p.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == SproutBookItem.block).findFirst().orElseThrow();
 		assertEquals("Fishing Hut", book.func_196082_o().func_74779_i("generate"));
+		p.field_71071_by.field_70461_c = 8;
 		mayor.func_184230_a(p, Hand.MAIN_HAND);
 		assertFalse(drawScreen().contains("Fishing Hut"));
 	}
