@@ -58,10 +58,7 @@ public class Host {
 	private static Host instance;
 	public final MinecraftServer server;
 	public final ServerPlayerEntity player;
-	private final List<Class<?>> modClasses;
-
-	private Host(List<Class<?>> modClasses) {
-		this.modClasses = modClasses;
+	private Host() {
 		this.server = new MinecraftServer(List.of(World.field_234918_g_, MINE_DIM));
 		ServerLifecycleHooks.setCurrentServer(server);
 		try {
@@ -77,8 +74,10 @@ public class Host {
 
 	/** The example's boot step: load the mod, start the server, log in Dev. Done once a process. */
 	public static synchronized Host boot() {
-		if (instance == null)
-			instance = new Host(loadMod());
+		if (instance == null) {
+			loadMod();
+			instance = new Host();
+		}
 		return instance;
 	}
 
@@ -104,7 +103,7 @@ public class Host {
 		return server.func_195571_aL().func_197059_a(commandSource(as), line);
 	}
 
-	public static net.minecraft.command.CommandSource commandSource(ServerPlayerEntity as) {
+	private static net.minecraft.command.CommandSource commandSource(ServerPlayerEntity as) {
 		return new net.minecraft.command.CommandSource(as, new net.minecraft.util.math.vector.Vector3d(as.func_226277_ct_(), as.func_226278_cu_(), as.func_226281_cx_()),
 				net.minecraft.util.math.vector.Vector2f.field_189974_a, (ServerWorld) as.field_70170_p, 2, as.getGameProfileName(), as.func_145748_c_(), as.field_71133_b, as);
 	}
@@ -114,7 +113,7 @@ public class Host {
 			server.tick();
 	}
 
-	private static List<Class<?>> loadMod() {
+	private static void loadMod() {
 		try {
 			Class<?> modClass = null;
 			List<Class<?>> classes = new ArrayList<>();
@@ -153,7 +152,6 @@ public class Host {
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new net.minecraftforge.client.event.ModelRegistryEvent());
 			modBus.post(new FMLClientSetupEvent());
-			return classes;
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("The mod failed to load", e);
 		}

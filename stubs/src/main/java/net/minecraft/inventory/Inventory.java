@@ -27,11 +27,7 @@ public class Inventory implements IInventory {
 
 	@Override
 	public ItemStack func_70298_a(int index, int count) {
-		ItemStack stack = stacks.get(index);
-		ItemStack taken = stack.func_77946_l();
-		taken.func_190920_e(Math.min(count, stack.func_190916_E()));
-		stack.func_190918_g(taken.func_190916_E());
-		return taken;
+		return stacks.get(index).func_77979_a(count);
 	}
 
 	@Override

@@ -91,12 +91,11 @@ public final class ItemStack {
 
 	/** Wears the stack down by the amount; when it breaks, the breaker is told and the stack empties. */
 	public <T extends net.minecraft.entity.LivingEntity> void func_222118_a(int amount, T entity, java.util.function.Consumer<T> onBroken) {
-		if (!func_77984_f() || entity == null || entity.field_70170_p.field_72995_K)
+		if (entity == null || entity.field_70170_p.field_72995_K)
 			return;
 		if (entity instanceof PlayerEntity p && p.field_71075_bZ.field_75098_d)
 			return;
-		func_196085_b(func_77952_i() + amount);
-		if (func_77952_i() >= func_77958_k()) {
+		if (func_96631_a(amount, entity.field_70170_p.field_73012_v, null)) {
 			onBroken.accept(entity);
 			func_190918_g(1);
 			func_196085_b(0);
@@ -114,6 +113,16 @@ public final class ItemStack {
 	public void func_77945_a(net.minecraft.world.World world, net.minecraft.entity.Entity entity, int slot, boolean selected) {
 		if (!func_190926_b())
 			func_77973_b().func_77663_a(this, world, entity, slot, selected);
+	}
+
+	/** Splits off up to the amount into a new stack, taken from this one. */
+	public ItemStack func_77979_a(int amount) {
+		if (func_190926_b())
+			return field_190927_a;
+		ItemStack taken = func_77946_l();
+		taken.func_190920_e(Math.min(amount, count));
+		func_190918_g(taken.count);
+		return taken;
 	}
 
 	public boolean func_77948_v() {

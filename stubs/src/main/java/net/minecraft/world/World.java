@@ -122,9 +122,8 @@ public abstract class World implements IWorld {
 		BlockState state = func_180495_p(pos);
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			return false;
-		if (drop && this instanceof net.minecraft.world.server.ServerWorld server)
-			for (ItemStack stack : Block.func_220070_a(state, server, pos, tiles.get(pos)))
-				Block.func_180635_a(this, pos, stack);
+		if (drop)
+			Block.func_220075_c(state, this, pos);
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 

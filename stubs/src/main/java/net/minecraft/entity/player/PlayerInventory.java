@@ -52,13 +52,7 @@ public class PlayerInventory implements IInventory {
 
 	@Override
 	public ItemStack func_70298_a(int index, int count) {
-		ItemStack stack = func_70301_a(index);
-		if (stack.func_190926_b())
-			return ItemStack.field_190927_a;
-		ItemStack taken = stack.func_77946_l();
-		taken.func_190920_e(Math.min(count, stack.func_190916_E()));
-		stack.func_190918_g(taken.func_190916_E());
-		return taken;
+		return func_70301_a(index).func_77979_a(count);
 	}
 
 	public ItemStack func_70448_g() {
@@ -101,18 +95,13 @@ public class PlayerInventory implements IInventory {
 	/** Removes up to count matching items (count 0 only counts them); returns how many matched. */
 	public int func_234564_a_(java.util.function.Predicate<ItemStack> match, int count, IInventory craftingInventory) {
 		int found = 0;
-		for (int i = 0; i < func_70302_i_(); i++) {
+		for (int i = 0; i < func_70302_i_() && (count <= 0 || found < count); i++) {
 			ItemStack s = func_70301_a(i);
 			if (s.func_190926_b() || !match.test(s))
 				continue;
-			int take = count < 0 ? s.func_190916_E() : Math.min(count - found, s.func_190916_E());
-			if (count == 0)
-				take = 0;
+			int take = count == 0 ? 0 : count < 0 ? s.func_190916_E() : Math.min(count - found, s.func_190916_E());
 			found += count == 0 ? s.func_190916_E() : take;
-			if (take > 0)
-				s.func_190918_g(take);
-			if (count > 0 && found >= count)
-				break;
+			s.func_190918_g(take);
 		}
 		return found;
 	}
