@@ -65,7 +65,7 @@ public class SproutModVariables {
 
 	public static class MapVariables extends WorldSavedData {
 		public static final String DATA_NAME = "sprout_mapvars";
-		public double day = 0;
+		public double day = 1;
 		public double season = 0;
 		public double year = 0;
 		public double hour = 0;
@@ -388,7 +388,7 @@ public class SproutModVariables {
 		public double fish = 0;
 		public double fishCaught = 0;
 		public double fishingBar = 0;
-		public double mineDay = 0;
+		public double mineDay = -1;
 		public double playerDay = 0;
 		public double playerEnergy = 100;
 		public double playerEnergyMax = 100;
@@ -478,7 +478,6 @@ public class SproutModVariables {
 		clone.hasAssistiveTooltips = original.hasAssistiveTooltips;
 		clone.canWorkspace = original.canWorkspace;
 		clone.canStove = original.canStove;
-		clone.isExhausted = original.isExhausted;
 		clone.hasMineGenerated = original.hasMineGenerated;
 		clone.isFishing = original.isFishing;
 		clone.isCatching = original.isCatching;
@@ -494,6 +493,9 @@ public class SproutModVariables {
 		clone.Display3 = original.Display3;
 		clone.Display4 = original.Display4;
 		clone.ToolProcess = original.ToolProcess;
+		if (!event.isWasDeath()) {
+			clone.isExhausted = original.isExhausted;
+		}
 	}
 
 	public static class PlayerVariablesSyncMessage {

@@ -151,7 +151,7 @@ class CookingCraftingTest {
 	}
 
 	@Test
-	void workbenchShowsNothingForARecipeNotKnown() {
+	void workbenchOffersTheStoveOnlyOnceFarmingLevelFourUnlocksIt() {
 		Host host = Host.boot();
 		ServerPlayerEntity p = host.login("Smith0");
 		give(p, SilverBarItem.block, 16);
@@ -159,5 +159,13 @@ class CookingCraftingTest {
 		host.tick(1);
 		assertTrue(p.field_71070_bA instanceof WorkbenchGuiGui.GuiContainerMod);
 		assertTrue(slots.get(0).func_75211_c().func_190926_b() && slots.get(27).func_75211_c().func_190926_b());
+		SproutModVariables.PlayerVariables vars = p.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		vars.FarmingLvl = 4;
+		vars.FarmingHasLeveled = 3;
+		DayCycleTest.passDay();
+		assertTrue(vars.Recipes.contains("y"), vars.Recipes);
+		Map<Integer, Slot> unlocked = open(p, WorkbenchBlock.block);
+		host.tick(1);
+		assertTrue(unlocked.values().stream().anyMatch(s -> s.func_75211_c().func_77973_b() == StoveBlock.block.func_199767_j()));
 	}
 }

@@ -36,6 +36,7 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameRules;
+import net.minecraft.world.storage.DimensionSavedDataManager;
 import net.minecraft.world.storage.IWorldInfo;
 import standin.Host;
 
@@ -235,6 +236,37 @@ class DayCycleTest {
 		assertEquals("ch", vars(p).skillPath);
 		assertTrue(done(p, "sprout:treasure_hunter"));
 		assertFalse(done(p, "sprout:tempting_cage"));
+	}
+
+	@Test
+	void reachingMiningLevelTenWithTheOtherTwoAtTenGivesStarBAtTheNextRollover() {
+		ServerPlayerEntity p = host.login("Master");
+		vars(p).FishingLvl = 10;
+		vars(p).FarmingLvl = 10;
+		vars(p).MiningLvl = 9;
+		vars(p).MiningXp = 2493;
+		passDay();
+		assertEquals(10, vars(p).MiningLvl);
+		assertTrue(done(p, "sprout:mining_lvl_10") && done(p, "sprout:fishing_lvl_10") && done(p, "sprout:farming_lvl_10"));
+		assertFalse(vars(p).starscollected.contains("b"));
+		passDay();
+		assertTrue(vars(p).starscollected.contains("b"));
+	}
+
+	@Test
+	void aNewWorldStartsOnDayOneWithAQuestForANewPlayerAndAMineToBuild() {
+		DimensionSavedDataManager saved = host.overworld().func_217481_x();
+		SproutModVariables.MapVariables old = map();
+		saved.func_215757_a(new SproutModVariables.MapVariables());
+		try {
+			ServerPlayerEntity p = host.login("Newcomer");
+			assertEquals(1, map().day);
+			assertFalse(vars(p).dailyQuest.isEmpty());
+			p.func_200619_a(host.server.func_71218_a(Host.MINE_DIM), 40, 100, 40, 0, 0);
+			assertTrue(vars(p).hasMineGenerated);
+		} finally {
+			saved.func_215757_a(old);
+		}
 	}
 
 	@Test

@@ -40,6 +40,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
 import net.minecraft.tags.ItemTags;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -56,11 +57,15 @@ class FarmingTest {
 		return p.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	/** The player, facing north, right-clicks the top of the block at pos with the stack in the main hand. */
+	/**
+	 * The player, facing north, right-clicks the top of the block at pos with the stack in the main hand: as in the game,
+	 * the item's use in the air follows when its use on the block passes.
+	 */
 	private static void use(ServerPlayerEntity p, ItemStack stack, BlockPos pos) {
 		p.field_70177_z = 180;
 		p.func_184611_a(Hand.MAIN_HAND, stack);
-		stack.func_77973_b().func_195939_a(new ItemUseContext(p, Hand.MAIN_HAND, pos, Direction.UP));
+		if (stack.func_77973_b().func_195939_a(new ItemUseContext(p, Hand.MAIN_HAND, pos, Direction.UP)) == ActionResultType.PASS)
+			stack.func_77973_b().func_77659_a(p.field_70170_p, p, Hand.MAIN_HAND);
 	}
 
 	private Block at(int x, int y, int z) {
@@ -193,9 +198,11 @@ class FarmingTest {
 		ItemStack can = new ItemStack(WateringCanItem.block);
 		can.func_196082_o().func_74780_a("waterLevel", 40);
 		can.func_196082_o().func_74780_a("CustomModelData", 1);
+		int said = p.chat.size();
 		use(p, can, new BlockPos(5061, 60, 0));
 		assertSame(WetEarthBlock.block, at(5060, 60, 0));
 		assertSame(TilledEarthBlock.block, at(5061, 60, -1));
+		assertTrue(!vars(p).waterFlip && p.chat.size() == said, p.chat::toString);
 		p.func_70012_b(5060.5, 61, 5.5, 180, -90);
 		can.func_77973_b().func_77659_a(world, p, Hand.MAIN_HAND);
 		assertEquals(40 - 2, can.func_196082_o().func_74769_h("waterLevel"));

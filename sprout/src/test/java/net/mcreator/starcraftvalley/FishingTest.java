@@ -147,10 +147,12 @@ class FishingTest {
 	}
 
 	@Test
-	void aTreasureCollectedDuringTheFightGivesAnItemFromTheTreasureTable() throws IOException {
+	void aCommandCastPaysItsTiersXpAndItsTreasureComesFromTheTableEvenInAFreshGameFolder() throws IOException {
 		ServerPlayerEntity p = host.login("FishTreasure");
 		p.func_184611_a(Hand.MAIN_HAND, new ItemStack(QualityFishingRodItem.block));
+		Files.deleteIfExists(FMLPaths.GAMEDIR.get().resolve("sprout/fishing/treasure.txt"));
 		host.command(p, "/sprout fishing reel");
+		String rarity = p.getPersistentData().func_74779_i("fishReeled").split("\\$")[0];
 		assertTrue(vars(p).isFishing);
 		// Hook the fish well on, then hold the bobber on the chest (away from the fish), then land the fish.
 		boolean[] chest = {false};
@@ -159,6 +161,7 @@ class FishingTest {
 			return !chest[0] ? vars(p).fish - 5 : vars(p).fish > 0 ? vars(p).treasurey - 40 : vars(p).treasurey + 8;
 		});
 		assertTrue(carries(p, ids("sprout/fishing/treasure.txt", 3)));
+		assertEquals(List.of("C", "U", "R", "M").indexOf(rarity), List.of(12.0, 18.0, 35.0, 55.0).indexOf(vars(p).FishingXp));
 	}
 
 	@Test

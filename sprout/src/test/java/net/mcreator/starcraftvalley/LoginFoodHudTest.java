@@ -136,6 +136,9 @@ class LoginFoodHudTest {
 		assertEquals(2, p.func_70660_b(Effects.field_76421_d).func_76458_c());
 		assertTrue(p.func_70644_a(Effects.field_76419_f));
 		assertTrue(p.func_70644_a(Effects.field_76437_t));
+		ServerPlayerEntity respawned = new ServerPlayerEntity(host.server, host.overworld(), "exhausted");
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, p, true));
+		assertFalse(vars(respawned).isExhausted);
 	}
 
 	@Test
@@ -157,6 +160,14 @@ class LoginFoodHudTest {
 		List<String> lines = fish.func_82840_a(p, null).stream().map(t -> t.getString()).collect(Collectors.toList());
 		assertTrue(lines.contains("\u00A76\u2605\u2605"), lines.toString());
 		assertTrue(lines.contains("\u00A7215 \u24BA \u00A77| \u00A7c6 \u2764"), lines.toString());
+	}
+
+	@Test
+	void breadsTooltipShowsTheEnergyEatingItGives() {
+		ServerPlayerEntity p = host.login("tooltipBread");
+		String gives = "\u00A72" + Math.round(eat(p, new ItemStack(Items.field_151025_P), 0)) + " \u24BA";
+		List<String> lines = new ItemStack(Items.field_151025_P).func_82840_a(p, null).stream().map(t -> t.getString()).collect(Collectors.toList());
+		assertTrue(lines.stream().anyMatch(l -> l.startsWith(gives)), lines.toString());
 	}
 
 	@Test

@@ -118,6 +118,7 @@ class MayorShopFishermanTest {
 		mayor.func_184230_a(p, Hand.MAIN_HAND);
 		assertEquals(10, vars(p).FriendMayor);
 		assertEquals(1, p.func_184614_ca().func_190916_E());
+		assertTrue(last(p).endsWith("Thank you \u00A72MayorGift"), last(p));
 		mayor.func_184230_a(p, Hand.MAIN_HAND);
 		assertEquals(10, vars(p).FriendMayor);
 		assertEquals(1, p.func_184614_ca().func_190916_E());
@@ -209,8 +210,10 @@ class MayorShopFishermanTest {
 		assertEquals(1, count(p, StrawberrySeedsItem.block));
 		((CheckboxButton) ShopGuiGui.guistate.get("checkbox:a")).func_230930_b_();
 		host.tick(1);
+		assertEquals(5, slot(p, 0).func_190916_E());
 		take(p, 0);
 		assertEquals(208, vars(p).Coins);
+		assertEquals(6, count(p, StrawberrySeedsItem.block));
 	}
 
 	@Test
@@ -242,6 +245,21 @@ class MayorShopFishermanTest {
 		fisherman.func_184230_a(p, Hand.MAIN_HAND);
 		assertEquals(5, vars(p).FriendFish);
 		assertEquals(1, p.func_184614_ca().func_190916_E());
+	}
+
+	@Test
+	void aSproutFoodPleasesTheMayorAndAVanillaFishTheFisherman() {
+		Host host = Host.boot();
+		ServerPlayerEntity p = login(host, "FoodGifts");
+		MobEntity mayor = spawn(p, "mayor", MayorEntity.CustomEntity.class);
+		MobEntity fisherman = spawn(p, "fisherman", FishermanEntity.CustomEntity.class);
+		hold(p, new ItemStack(StrawberryItem.block));
+		mayor.func_184230_a(p, Hand.MAIN_HAND);
+		assertEquals(3, vars(p).FriendMayor);
+		hold(p, new ItemStack(Items.field_196086_aW));
+		fisherman.func_184230_a(p, Hand.MAIN_HAND);
+		assertEquals(3, vars(p).FriendFish);
+		assertTrue(p.func_184614_ca().func_190926_b());
 	}
 
 	@Test

@@ -193,7 +193,6 @@ class MiningTest {
 	void aPlayerEnteringTheMineIsMovedToItsStartOnFloorOne() {
 		Host host = Host.boot();
 		ServerPlayerEntity player = host.login("Miner");
-		vars(player).mineDay = -1;
 		player.getPersistentData().func_74780_a("floor", 7);
 		player.func_200619_a(host.server.func_71218_a(Host.MINE_DIM), 40, 100, 40, 0, 0);
 		assertEquals(List.of(7.5, 251.0, 14.5), List.of(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));

@@ -812,6 +812,7 @@ public class CReelProcedure {
 			// "$" yields fewer than 12 fields.
 			String[] Decode = entity.getPersistentData().func_74779_i("fishReeled").split("\\$");
 			if (Decode.length == 12) {
+				entity.getPersistentData().func_74778_a("fishRarity", Decode[0]);
 				 {
 					String _tempStr = "";
 					_tempStr += Decode[2];

@@ -58,6 +58,14 @@ public class GFEReelProcedure {
 			FishCreateProcedure.executeProcedure(Collections.emptyMap());
 
 			// A missing text field stores an empty string rather than failing.
+			entity.getPersistentData().func_74778_a("fishRarity", new Object() {
+				public String getText() {
+					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:rarity");
+					if (_tf != null)
+						return _tf.func_146179_b();
+					return "";
+				}
+			}.getText());
 			entity.getPersistentData().func_74778_a("fishID", new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:itemID");

@@ -168,7 +168,7 @@ public class RenderToolTipsProcedure {
 			}
 		}
 		// Items tagged "sprout:edible" are handled here even if they also pass the func_219971_r()
-		// check, so they never get the 1.8 scaling used below.
+		// check, so they never get the 2.5 scaling used below.
 		if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("sprout:edible")).func_230235_a_(itemstack.func_77973_b()) == true)) {
 			// The quality strings must match exactly, colour codes included. One star gives 1.2,
 			// two give 1.5, three give 2, and anything else, including no quality, gives 1.
@@ -238,14 +238,14 @@ public class RenderToolTipsProcedure {
 			if (itemstack.func_77973_b() == Items.field_222070_lD) {
 				tooltip.add(new StringTextComponent("\u00A7214 \u24BA"));
 			} else if ((itemstack.func_77973_b().func_219971_r() ? (double) (itemstack.func_77973_b().func_219967_s()).func_221469_b() : 0) == 0) {
-				// Other food items scale the first value by an extra 1.8 and use Math.round, which
-				// rounds halves up. For example, 4 × 1.5 × 1.8 = 10.8 shows "11".
-				tooltip.add(new StringTextComponent(("\u00A72" + new DecimalFormat("##").format((java.lang.Math.round(((itemstack.func_77973_b().func_219971_r() ? (double) (itemstack.func_77973_b().func_219967_s()).func_221466_a() : 0) * multiplier * 1.8)))) + " \u24BA")));
+				// Other food items scale the first value by an extra 2.5 and use Math.round, which
+				// rounds halves up. For example, 5 × 1 × 2.5 = 12.5 shows "13".
+				tooltip.add(new StringTextComponent(("\u00A72" + new DecimalFormat("##").format((java.lang.Math.round(((itemstack.func_77973_b().func_219971_r() ? (double) (itemstack.func_77973_b().func_219967_s()).func_221466_a() : 0) * multiplier * 2.5)))) + " \u24BA")));
 			} else {
-				// The second value uses × 6 and the multiplier but not the 1.8 factor, and
+				// The second value uses × 6 and the multiplier but not the 2.5 factor, and
 				// DecimalFormat rounds it. For example, 0.3 × 2 × 6 = 3.6 shows "4".
 				tooltip.add(new StringTextComponent(
-						("\u00A72" + new DecimalFormat("##").format((java.lang.Math.round(((itemstack.func_77973_b().func_219971_r() ? (double) (itemstack.func_77973_b().func_219967_s()).func_221466_a() : 0) * multiplier * 1.8))))
+						("\u00A72" + new DecimalFormat("##").format((java.lang.Math.round(((itemstack.func_77973_b().func_219971_r() ? (double) (itemstack.func_77973_b().func_219967_s()).func_221466_a() : 0) * multiplier * 2.5))))
 								+ " \u24BA \u00A77| \u00A7c" + new DecimalFormat("##")
 										.format((itemstack.func_77973_b().func_219971_r() ? (itemstack.func_77973_b().func_219967_s()).func_221469_b() : 0.0F) * multiplier * 6.0)
 								+ " \u2764")));

@@ -890,6 +890,23 @@ public class DayCycleProcedure {
 							});
 						}
 					}
+					// A skill at level 10 or more earns its sprout:<skill>_lvl_10 advancement, which
+					// the "b" star above reads at the next rollover.
+					if (serveriterator instanceof ServerPlayerEntity) {
+						SproutModVariables.PlayerVariables _vars = serveriterator.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new SproutModVariables.PlayerVariables());
+						double[] _levels = {_vars.MiningLvl, _vars.FishingLvl, _vars.FarmingLvl};
+						String[] _skills = {"mining", "fishing", "farming"};
+						for (int _i = 0; _i < 3; _i++) {
+							if (_levels[_i] >= 10) {
+								Advancement _adv = ((ServerPlayerEntity) serveriterator).field_71133_b.func_191949_aK()
+										.func_192778_a(new ResourceLocation("sprout:" + _skills[_i] + "_lvl_10"));
+								AdvancementProgress _ap = ((ServerPlayerEntity) serveriterator).func_192039_O().func_192747_a(_adv);
+								for (String _criteria : _ap.func_192107_d())
+									((ServerPlayerEntity) serveriterator).func_192039_O().func_192750_a(_adv, _criteria);
+							}
+						}
+					}
 					// At most one level-up screen opens per rollover, checked in the order mining,
 					// fishing, farming. A skill qualifies when its level is 1 to 100 and its
 					// HasLeveled value is below the level. This method never changes HasLeveled.

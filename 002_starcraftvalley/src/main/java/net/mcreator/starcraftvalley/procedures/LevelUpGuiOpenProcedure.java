@@ -952,10 +952,10 @@ public class LevelUpGuiOpenProcedure {
 							// Farming level 4 unlocks a second letter and later fills slot keys 0
 							// and 1.
 							if (!entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new SproutModVariables.PlayerVariables()).Recipes.contains("x")) {
+									.orElse(new SproutModVariables.PlayerVariables()).Recipes.contains("y")) {
 								String _setval = entity
 										.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new SproutModVariables.PlayerVariables()).Recipes + "x";
+										.orElse(new SproutModVariables.PlayerVariables()).Recipes + "y";
 								entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
 											((SproutModVariables.PlayerVariables) capability).Recipes = _setval;

@@ -1,5 +1,6 @@
 package net.mcreator.starcraftvalley.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.Supplier;
@@ -9,6 +10,7 @@ import net.mcreator.starcraftvalley.SproutModVariables;
 import net.mcreator.starcraftvalley.item.CauliflowerSeedsItem;
 import net.mcreator.starcraftvalley.item.PotatoSeedsItem;
 import net.mcreator.starcraftvalley.item.StrawberrySeedsItem;
+import net.minecraft.client.gui.widget.button.CheckboxButton;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -25,7 +27,19 @@ public class MysteryTradeFillProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
+		HashMap guistate = (HashMap) dependencies.get("guistate");
 		double mult = 1;
+		// The x5 checkbox scales the stock as Purchase0N scales the price.
+		if (new Object() {
+			public boolean getValue() {
+				CheckboxButton checkbox = (CheckboxButton) guistate.get("checkbox:a");
+				if (checkbox != null)
+					return checkbox.func_212942_a();
+				return false;
+			}
+		}.getValue()) {
+			mult = 5;
+		}
 		ItemStack item = ItemStack.field_190927_a;
 		// The threshold is 30 × (1 to 11), that is 30 to 330 coins, rolled anew on each call. Slot
 		// 0 is stocked only when the coins reach it, and cleared otherwise.

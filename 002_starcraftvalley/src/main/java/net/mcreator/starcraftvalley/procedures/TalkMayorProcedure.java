@@ -150,7 +150,7 @@ public class TalkMayorProcedure {
 					((SproutModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
 				});
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
-					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A78[\u00A72Mayor Carter\u00A78]\u00A7f : This is absolutely splendid.  Thank you \u00A72" + entity.func_145748_c_().getString())),
+					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A78[\u00A72Mayor Carter\u00A78]\u00A7f : This is absolutely splendid.  Thank you \u00A72" + sourceentity.func_145748_c_().getString())),
 							false);
 				}
 			}

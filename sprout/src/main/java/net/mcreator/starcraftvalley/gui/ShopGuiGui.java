@@ -78,6 +78,7 @@ public class ShopGuiGui extends SproutModElements.ModElement {
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
+				$_dependencies.put("guistate", guistate);
 				MysteryTradeFillProcedure.executeProcedure($_dependencies);
 			}
 		}

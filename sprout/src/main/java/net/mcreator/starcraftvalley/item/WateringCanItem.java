@@ -58,6 +58,7 @@ public class WateringCanItem extends SproutModElements.ModElement {
 			int z = context.func_195995_a().func_177952_p();
 			PlayerEntity entity = context.func_195999_j();
 			ItemStack itemstack = context.func_195996_i();
+			double waterBefore = itemstack.func_196082_o().func_74769_h("waterLevel");
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
@@ -68,6 +69,9 @@ public class WateringCanItem extends SproutModElements.ModElement {
 				$_dependencies.put("itemstack", itemstack);
 				WateringSoilPlantProcedure.executeProcedure($_dependencies);
 			}
+			// A can that watered has acted, so the game does not go on to its right-click.
+			if (itemstack.func_196082_o().func_74769_h("waterLevel") < waterBefore)
+				return ActionResultType.SUCCESS;
 			return retval;
 		}
 

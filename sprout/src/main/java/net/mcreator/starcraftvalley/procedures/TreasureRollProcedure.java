@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -26,7 +27,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Rolls one treasure from sprout/fishing/treasure.txt under the game directory and gives it to the
  * player, after a catch that earned the treasure chest. A line is
  * rarity$season$weather$itemid$itemName$cmd$rangemin$rangemax$enchanted$enchantlevel$reroll, as
- * TreasureCreateProcedure writes it. An empty or missing table gives nothing.
+ * TreasureCreateProcedure writes it. An empty table gives nothing.
  */
 public class TreasureRollProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -69,9 +70,9 @@ public class TreasureRollProcedure {
 			} else if (world.func_72912_H().func_76059_o()) {
 				weather = "rain";
 			}
+			// A missing table gets its defaults first, as FishReelProcedure does on every cast.
+			TreasureCreateProcedure.executeProcedure(Collections.emptyMap());
 			treasure = new File((FMLPaths.GAMEDIR.get().toString() + "/sprout/fishing/"), File.separator + "treasure.txt");
-			// A missing table is not recreated here: FishReelProcedure runs TreasureCreateProcedure
-			// on every cast, so the file is only missing when it could not be written.
 			if (treasure.exists()) {
 				// The first roll, and at most one reroll. A reroll throws the pick away and rolls
 				// tier and line again; that second pick is kept whatever its own reroll chance.
