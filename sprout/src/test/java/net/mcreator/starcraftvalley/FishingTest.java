@@ -243,6 +243,20 @@ class FishingTest {
 	}
 
 	@Test
+	void theFishEditorsReelFishFightsTheEditedFishAndPaysItsTier() {
+		ServerPlayerEntity p = host.login("FishEditorReel");
+		p.func_184611_a(Hand.MAIN_HAND, new ItemStack(QualityFishingRodItem.block));
+		host.command(p, "/sprout fishing editor fish");
+		type("text:code", "M$any$sprout:eel$Test Eel$1$2$-1$calm$7$30$3$44");
+		SproutMod.PACKET_HANDLER.sendToServer(new FishEntryGui.ButtonPressedMessage(1, 0, 0, 0));
+		SproutMod.PACKET_HANDLER.sendToServer(new FishEntryGui.ButtonPressedMessage(3, 0, 0, 0));
+		assertTrue(vars(p).isFishing);
+		fight(p, () -> vars(p).fish - 5);
+		assertTrue(inventory(p).stream().anyMatch(s -> s.func_200301_q().getString().equals("Test Eel")));
+		assertEquals(55, vars(p).FishingXp);
+	}
+
+	@Test
 	@SuppressWarnings("unchecked")
 	void theTreasureAndCrabPotEditorsAddAndGiveTheirCodeLines() throws IOException {
 		ServerPlayerEntity p = host.login("TableEditor");

@@ -178,6 +178,25 @@ class MayorShopFishermanTest {
 	}
 
 	@Test
+	void theMayorsTownNeedsButtonAsksFirstThenGivesOneQuestBoardToAFriendOfAll() {
+		Host host = Host.boot();
+		ServerPlayerEntity p = login(host, "MayorNeeds");
+		MobEntity mayor = spawn(p, "mayor", MayorEntity.CustomEntity.class);
+		p.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+		Runnable needs = () -> {
+			mayor.func_184230_a(p, Hand.MAIN_HAND);
+			SproutMod.PACKET_HANDLER.sendToServer(new MayorsGuiGui.ButtonPressedMessage(2, 0, 0, 0));
+		};
+		needs.run();
+		assertTrue(last(p).contains("morale boost"));
+		assertSame(p.field_71069_bz, p.field_71070_bA);
+		vars(p).FriendGeneral = vars(p).FriendBlack = vars(p).FriendMayor = vars(p).FriendFish = 500;
+		needs.run();
+		needs.run();
+		assertEquals(1, count(p, QuestBoardBlock.block.func_199767_j()));
+	}
+
+	@Test
 	void theShopkeepersCropQuestPays350CoinsForThreeCrops() {
 		Host host = Host.boot();
 		ServerPlayerEntity p = login(host, "CropQuest");

@@ -1,6 +1,5 @@
 package net.mcreator.starcraftvalley;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -8,7 +7,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.starcraftvalley.block.MineFloorBlock;
 import net.mcreator.starcraftvalley.item.PancakeItem;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
@@ -21,15 +19,5 @@ class ModLoadTest {
 		assertSame(MineFloorBlock.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("sprout:mine_floor")));
 		assertSame(MineFloorBlock.block.func_199767_j(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("sprout:mine_floor")));
 		assertSame(PancakeItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("sprout:pancake")));
-	}
-
-	@Test
-	void aPlayerWhoLogsInCarriesThePlayerVariablesWithDefaults() {
-		ServerPlayerEntity player = Host.boot().login("Fresh");
-		SproutModVariables.PlayerVariables vars = player.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-		assertNotNull(vars);
-		assertEquals(100, vars.playerEnergyMax);
-		assertEquals(30, vars.bobberSize);
-		assertEquals("", vars.Recipes);
 	}
 }

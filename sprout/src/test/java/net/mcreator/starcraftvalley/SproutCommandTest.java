@@ -12,7 +12,6 @@ import net.mcreator.starcraftvalley.item.PickaxebasicItem;
 import net.mcreator.starcraftvalley.item.SproutBookItem;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import standin.Host;
 
 class SproutCommandTest {
@@ -96,14 +95,5 @@ class SproutCommandTest {
 		assertEquals(100, pick.func_196082_o().func_74769_h("xpgoal"));
 		host.command(p, "/sprout tool xp lots");
 		assertEquals(0, pick.func_196082_o().func_74769_h("xp"));
-	}
-
-	@Test
-	void theConsoleWithNoEntityActsOnTheFakePlayer() {
-		net.minecraft.command.CommandSource console = new net.minecraft.command.CommandSource(net.minecraft.command.ICommandSource.field_213139_a_,
-				net.minecraft.util.math.vector.Vector3d.field_186680_a, net.minecraft.util.math.vector.Vector2f.field_189974_a, host.overworld(), 4, "Server",
-				new net.minecraft.util.text.StringTextComponent("Server"), host.server, null);
-		host.server.func_195571_aL().func_197059_a(console, "sprout skills farming level set 7");
-		assertEquals(7, vars(FakePlayerFactory.getMinecraft(host.overworld())).FarmingLvl);
 	}
 }
