@@ -3,6 +3,7 @@ package net.mcreator.starcraftvalley;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -17,10 +18,15 @@ import net.mcreator.starcraftvalley.gui.StoveGuiGui;
 import net.mcreator.starcraftvalley.gui.WorkbenchGuiGui;
 import net.mcreator.starcraftvalley.item.BlueberryItem;
 import net.mcreator.starcraftvalley.item.BobberHeavyItem;
+import net.mcreator.starcraftvalley.item.BroccoliItem;
+import net.mcreator.starcraftvalley.item.CabbageRedItem;
 import net.mcreator.starcraftvalley.item.FishSoupItem;
 import net.mcreator.starcraftvalley.item.FlourItem;
+import net.mcreator.starcraftvalley.item.MashedPotatosItem;
+import net.mcreator.starcraftvalley.item.Meal1Item;
 import net.mcreator.starcraftvalley.item.PancakeItem;
 import net.mcreator.starcraftvalley.item.PieBlueberryItem;
+import net.mcreator.starcraftvalley.item.SaladItem;
 import net.mcreator.starcraftvalley.item.SilverBarItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
@@ -52,8 +58,18 @@ class CookingCraftingTest {
 
 	/** The player takes result slot n; the client tells the server, as the window's slot does. */
 	private static void take(ServerPlayerEntity p, int n) {
+		boolean stove = p.field_71070_bA instanceof StoveGuiGui.GuiContainerMod;
 		p.field_71070_bA.takeFromSlot(p, n);
-		SproutMod.PACKET_HANDLER.sendToServer(new StoveGuiGui.GUISlotChangedMessage(n, POS.func_177958_n(), POS.func_177956_o(), POS.func_177952_p(), 1, 0));
+		int x = POS.func_177958_n(), y = POS.func_177956_o(), z = POS.func_177952_p();
+		SproutMod.PACKET_HANDLER.sendToServer(stove ? new StoveGuiGui.GUISlotChangedMessage(n, x, y, z, 1, 0) : new WorkbenchGuiGui.GUISlotChangedMessage(n, x, y, z, 1, 0));
+	}
+
+	/** What the open window draws with the mouse over this slot: its stack's tooltip among it. */
+	private static List<String> drawnOver(Slot slot) {
+		ContainerScreen<?> screen = (ContainerScreen<?>) Minecraft.func_71410_x().field_71462_r;
+		Minecraft.func_71410_x().field_71466_p.drawn.clear();
+		screen.func_230430_a_(new MatrixStack(), screen.getGuiLeft() + slot.field_75223_e + 8, screen.getGuiTop() + slot.field_75221_f + 8, 0);
+		return Minecraft.func_71410_x().field_71466_p.drawn;
 	}
 
 	private static void give(ServerPlayerEntity p, Item item, int n) {
@@ -143,11 +159,7 @@ class CookingCraftingTest {
 		assertStack(ShippingbinBlock.block.func_199767_j(), 1, slots.get(1));
 		assertStack(BobberHeavyItem.block, 1, slots.get(2));
 		assertTrue(slots.get(3).func_75211_c().func_190926_b() && slots.get(30).func_75211_c().func_190926_b());
-		ContainerScreen<?> screen = (ContainerScreen<?>) Minecraft.func_71410_x().field_71462_r;
-		Slot label = slots.get(29);
-		Minecraft.func_71410_x().field_71466_p.drawn.clear();
-		screen.func_230430_a_(new MatrixStack(), screen.getGuiLeft() + label.field_75223_e + 8, screen.getGuiTop() + label.field_75221_f + 8, 0);
-		assertTrue(Minecraft.func_71410_x().field_71466_p.drawn.contains("\u00A75\u00A76[4 Silver Bars]"));
+		assertTrue(drawnOver(slots.get(29)).contains("\u00A75\u00A76[4 Silver Bars]"));
 	}
 
 	@Test
@@ -159,5 +171,56 @@ class CookingCraftingTest {
 		host.tick(1);
 		assertTrue(p.field_71070_bA instanceof WorkbenchGuiGui.GuiContainerMod);
 		assertTrue(slots.get(0).func_75211_c().func_190926_b() && slots.get(27).func_75211_c().func_190926_b());
+	}
+
+	@Test
+	void takingTheSaladAndTheMealTimesFiveUsesUpWhatTheFillAskedFor() {
+		Host host = Host.boot();
+		ServerPlayerEntity p = host.login("CookSalad");
+		give(p, Items.field_151054_z, 1);
+		give(p, CabbageRedItem.block, 4);
+		Map<Integer, Slot> slots = open(p, StoveBlock.block);
+		host.tick(1);
+		assertStack(SaladItem.block, 1, slots.get(0));
+		take(p, 0);
+		assertEquals(0, count(p, Items.field_151054_z) + count(p, CabbageRedItem.block));
+		give(p, MashedPotatosItem.block, 5);
+		give(p, BroccoliItem.block, 10);
+		CheckboxButton box = (CheckboxButton) StoveGuiGui.guistate.get("checkbox:a");
+		Minecraft.func_71410_x().field_71462_r.func_231044_a_(box.field_230690_l_ + 1, box.field_230691_m_ + 1, 0);
+		host.tick(1);
+		assertStack(Meal1Item.block, 5, slots.get(11));
+		take(p, 11);
+		assertEquals(5, count(p, Meal1Item.block));
+		assertEquals(0, count(p, MashedPotatosItem.block) + count(p, BroccoliItem.block));
+	}
+
+	@Test
+	void takingAShippingBinFromTheWorkbenchUsesUpTheHundredLogs() {
+		Host host = Host.boot();
+		ServerPlayerEntity p = host.login("Smith2");
+		host.command(p, "/sprout recipe learn c");
+		Map<Integer, Slot> slots = open(p, WorkbenchBlock.block);
+		host.tick(1);
+		assertTrue(slots.get(0).func_75211_c().func_190926_b());
+		Item log = Blocks.field_196617_K.func_199767_j();
+		give(p, log, 64);
+		give(p, log, 36);
+		host.tick(1);
+		take(p, 0);
+		host.tick(1);
+		assertEquals(1, count(p, ShippingbinBlock.block.func_199767_j()));
+		assertEquals(0, count(p, log));
+		assertTrue(slots.get(0).func_75211_c().func_190926_b());
+	}
+
+	@Test
+	void theWorkbenchsCopyOfASprinklerShowsItsCostLines() {
+		Host host = Host.boot();
+		ServerPlayerEntity p = host.login("Smith3");
+		host.command(p, "/sprout recipe learn d");
+		Map<Integer, Slot> slots = open(p, WorkbenchBlock.block);
+		host.tick(1);
+		assertTrue(drawnOver(slots.get(27)).containsAll(List.of("\u00A75\u00A76[3 Copper Bars]", "\u00A75\u00A76[1 Silver Bar]")));
 	}
 }

@@ -17,6 +17,7 @@ import org.junit.jupiter.api.Test;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.mcreator.starcraftvalley.block.MillBlock;
+import net.mcreator.starcraftvalley.block.ShippingbinBlock;
 import net.mcreator.starcraftvalley.gui.LevelUpMiningGui;
 import net.mcreator.starcraftvalley.gui.LevelUpMiningGuiWindow;
 import net.mcreator.starcraftvalley.gui.LevelUpTierFishingGui;
@@ -24,8 +25,10 @@ import net.mcreator.starcraftvalley.gui.LevelUpTierMiningGui;
 import net.mcreator.starcraftvalley.gui.PlayerMenuFriendGuiWindow;
 import net.mcreator.starcraftvalley.gui.PlayerMenuGuiWindow;
 import net.mcreator.starcraftvalley.item.BombSmallItem;
+import net.mcreator.starcraftvalley.item.FishItem;
 import net.mcreator.starcraftvalley.world.IsMilitaryTimeGameRule;
 import net.mcreator.starcraftvalley.world.NightExhuastDeathGameRule;
+import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -33,8 +36,12 @@ import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tags.ItemTags;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.storage.IWorldInfo;
 import standin.Host;
@@ -261,5 +268,29 @@ class DayCycleTest {
 		assertInstanceOf(PlayerMenuFriendGuiWindow.class, Minecraft.func_71410_x().field_71462_r);
 		host.tick(1);
 		assertEquals(List.of("❤ ❤ ", "", "❤ ".repeat(10), "❤ "), drawnByOpenScreen().subList(0, 4));
+	}
+
+	@Test
+	void fishPutInTheShippingBinArePaidAtTheRolloverAndADirtBlockIsRefused() {
+		ServerPlayerEntity p = host.login("Shipper");
+		double coins = vars(p).Coins;
+		BlockPos pos = new BlockPos(5, 64, 5);
+		Block bin = ShippingbinBlock.block;
+		host.overworld().func_175656_a(pos, bin.func_176223_P());
+		List<ItemStack> held = List.of(fish(20), fish(35), new ItemStack(Blocks.field_150346_d));
+		for (ItemStack stack : held) {
+			p.func_184611_a(Hand.MAIN_HAND, stack);
+			bin.func_225533_a_(bin.func_176223_P(), host.overworld(), pos, p, Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.field_186680_a, Direction.UP, pos, false));
+		}
+		assertEquals(List.of(0, 0, 1), held.stream().map(ItemStack::func_190916_E).toList());
+		passDay();
+		assertEquals(coins + 55, vars(p).Coins);
+		assertTrue(p.chat.contains("§2[§6Shipping Bin§2]§f : §e55.0 Coins Added"), p.chat.toString());
+	}
+
+	static ItemStack fish(double value) {
+		ItemStack fish = new ItemStack(FishItem.block);
+		fish.func_196082_o().func_74780_a("fishValue", value);
+		return fish;
 	}
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import net.mcreator.starcraftvalley.SproutModElements;
+import net.mcreator.starcraftvalley.item.CraftLabelBlockItem;
 import net.mcreator.starcraftvalley.itemgroup.TabToolsItemGroup;
 import net.mcreator.starcraftvalley.procedures.CrabPotInteractProcedure;
 import net.mcreator.starcraftvalley.procedures.CrabPotUpdateTickProcedure;
@@ -15,7 +16,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
@@ -55,7 +55,7 @@ public class CrabPotBlock extends SproutModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
-		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TabToolsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new CraftLabelBlockItem(block, new Item.Properties().func_200916_a(TabToolsItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 
 	private static class TileEntityRegisterHandler {

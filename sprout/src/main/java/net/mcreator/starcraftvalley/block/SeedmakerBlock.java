@@ -3,13 +3,13 @@ package net.mcreator.starcraftvalley.block;
 import java.util.Collections;
 import java.util.List;
 import net.mcreator.starcraftvalley.SproutModElements;
+import net.mcreator.starcraftvalley.item.CraftLabelBlockItem;
 import net.mcreator.starcraftvalley.itemgroup.TabToolsItemGroup;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
@@ -27,7 +27,7 @@ public class SeedmakerBlock extends SproutModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
-		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TabToolsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new CraftLabelBlockItem(block, new Item.Properties().func_200916_a(TabToolsItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends Block {

@@ -6,6 +6,11 @@ import java.util.function.Supplier;
 import net.mcreator.starcraftvalley.SproutMod;
 import net.mcreator.starcraftvalley.SproutModElements;
 import net.mcreator.starcraftvalley.procedures.StoveGuiFillProcedure;
+import net.mcreator.starcraftvalley.procedures.StoveSlot0Procedure;
+import net.mcreator.starcraftvalley.procedures.StoveSlot1Procedure;
+import net.mcreator.starcraftvalley.procedures.StoveSlot10Procedure;
+import net.mcreator.starcraftvalley.procedures.StoveSlot11Procedure;
+import net.mcreator.starcraftvalley.procedures.StoveSlot2Procedure;
 import net.mcreator.starcraftvalley.procedures.StoveSlot3Procedure;
 import net.mcreator.starcraftvalley.procedures.StoveSlot4Procedure;
 import net.mcreator.starcraftvalley.procedures.StoveSlot5Procedure;
@@ -112,17 +117,38 @@ public class StoveGuiGui extends SproutModElements.ModElement {
 			}
 			this.customSlots.put(0, this.func_75146_a(new SlotItemHandler(internal, 0, 8, 18) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(0, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(1, this.func_75146_a(new SlotItemHandler(internal, 1, 26, 18) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(1, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(2, this.func_75146_a(new SlotItemHandler(internal, 2, 44, 18) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(2, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -221,11 +247,25 @@ public class StoveGuiGui extends SproutModElements.ModElement {
 			}));
 			this.customSlots.put(10, this.func_75146_a(new SlotItemHandler(internal, 10, 26, 36) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(10, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(11, this.func_75146_a(new SlotItemHandler(internal, 11, 44, 36) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(11, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -469,6 +509,30 @@ public class StoveGuiGui extends SproutModElements.ModElement {
 
 	private static void handleSlotAction(PlayerEntity entity, int slotID, int changeType, int meta, int x, int y, int z) {
 		World world = entity.field_70170_p;
+		if (slotID == 0 && changeType == 1) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("guistate", guistate);
+				StoveSlot0Procedure.executeProcedure($_dependencies);
+			}
+		}
+		if (slotID == 1 && changeType == 1) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("guistate", guistate);
+				StoveSlot1Procedure.executeProcedure($_dependencies);
+			}
+		}
+		if (slotID == 2 && changeType == 1) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("guistate", guistate);
+				StoveSlot2Procedure.executeProcedure($_dependencies);
+			}
+		}
 		if (slotID == 3 && changeType == 1) {
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -524,6 +588,22 @@ public class StoveGuiGui extends SproutModElements.ModElement {
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("guistate", guistate);
 				StoveSlot9Procedure.executeProcedure($_dependencies);
+			}
+		}
+		if (slotID == 10 && changeType == 1) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("guistate", guistate);
+				StoveSlot10Procedure.executeProcedure($_dependencies);
+			}
+		}
+		if (slotID == 11 && changeType == 1) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("guistate", guistate);
+				StoveSlot11Procedure.executeProcedure($_dependencies);
 			}
 		}
 	}

@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 import net.mcreator.starcraftvalley.SproutMod;
 import net.mcreator.starcraftvalley.SproutModElements;
 import net.mcreator.starcraftvalley.procedures.WorkbenchFillProcedure;
+import net.mcreator.starcraftvalley.procedures.WorkbenchTakeProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -105,11 +106,25 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			}
 			this.customSlots.put(0, this.func_75146_a(new SlotItemHandler(internal, 0, 8, 18) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(0, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(1, this.func_75146_a(new SlotItemHandler(internal, 1, 26, 18) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(1, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -117,11 +132,25 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			}));
 			this.customSlots.put(2, this.func_75146_a(new SlotItemHandler(internal, 2, 44, 18) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(2, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(3, this.func_75146_a(new SlotItemHandler(internal, 3, 62, 18) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(3, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -129,11 +158,25 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			}));
 			this.customSlots.put(4, this.func_75146_a(new SlotItemHandler(internal, 4, 80, 18) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(4, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(5, this.func_75146_a(new SlotItemHandler(internal, 5, 98, 18) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(5, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -141,11 +184,25 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			}));
 			this.customSlots.put(6, this.func_75146_a(new SlotItemHandler(internal, 6, 116, 18) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(6, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(7, this.func_75146_a(new SlotItemHandler(internal, 7, 134, 18) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(7, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -153,11 +210,25 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			}));
 			this.customSlots.put(8, this.func_75146_a(new SlotItemHandler(internal, 8, 152, 18) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(8, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(9, this.func_75146_a(new SlotItemHandler(internal, 9, 8, 36) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(9, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -165,11 +236,25 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			}));
 			this.customSlots.put(10, this.func_75146_a(new SlotItemHandler(internal, 10, 26, 36) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(10, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(11, this.func_75146_a(new SlotItemHandler(internal, 11, 44, 36) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(11, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -177,11 +262,25 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			}));
 			this.customSlots.put(12, this.func_75146_a(new SlotItemHandler(internal, 12, 62, 36) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(12, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(13, this.func_75146_a(new SlotItemHandler(internal, 13, 80, 36) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(13, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -189,11 +288,25 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			}));
 			this.customSlots.put(14, this.func_75146_a(new SlotItemHandler(internal, 14, 98, 36) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(14, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(15, this.func_75146_a(new SlotItemHandler(internal, 15, 116, 36) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(15, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -201,11 +314,25 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			}));
 			this.customSlots.put(16, this.func_75146_a(new SlotItemHandler(internal, 16, 134, 36) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(16, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(17, this.func_75146_a(new SlotItemHandler(internal, 17, 152, 36) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(17, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -213,11 +340,25 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			}));
 			this.customSlots.put(18, this.func_75146_a(new SlotItemHandler(internal, 18, 8, 54) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(18, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(19, this.func_75146_a(new SlotItemHandler(internal, 19, 26, 54) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(19, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -225,11 +366,25 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			}));
 			this.customSlots.put(20, this.func_75146_a(new SlotItemHandler(internal, 20, 44, 54) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(20, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(21, this.func_75146_a(new SlotItemHandler(internal, 21, 62, 54) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(21, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -237,11 +392,25 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			}));
 			this.customSlots.put(22, this.func_75146_a(new SlotItemHandler(internal, 22, 80, 54) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(22, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(23, this.func_75146_a(new SlotItemHandler(internal, 23, 98, 54) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(23, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -249,17 +418,38 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			}));
 			this.customSlots.put(24, this.func_75146_a(new SlotItemHandler(internal, 24, 116, 54) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(24, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(25, this.func_75146_a(new SlotItemHandler(internal, 25, 134, 54) {
 				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(25, 1, 0);
+					return retval;
+				}
+
+				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
 				}
 			}));
 			this.customSlots.put(26, this.func_75146_a(new SlotItemHandler(internal, 26, 152, 54) {
+				@Override
+				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
+					ItemStack retval = super.func_190901_a(entity, stack);
+					GuiContainerMod.this.slotChanged(26, 1, 0);
+					return retval;
+				}
+
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
 					return false;
@@ -668,5 +858,14 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 
 	private static void handleSlotAction(PlayerEntity entity, int slotID, int changeType, int meta, int x, int y, int z) {
 		World world = entity.field_70170_p;
+		// A take from an output slot: the display copy beside it (slot + 27) names the recipe whose materials are used up.
+		if (slotID < 27 && changeType == 1 && entity.field_71070_bA instanceof GuiContainerMod) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("itemstack", ((GuiContainerMod) entity.field_71070_bA).get().get(slotID + 27).func_75211_c());
+				WorkbenchTakeProcedure.executeProcedure($_dependencies);
+			}
+		}
 	}
 }

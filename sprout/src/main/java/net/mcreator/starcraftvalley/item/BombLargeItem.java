@@ -28,7 +28,7 @@ public class BombLargeItem extends SproutModElements.ModElement {
 		elements.items.add(() -> new ItemCustom());
 	}
 
-	public static class ItemCustom extends Item {
+	public static class ItemCustom extends CraftLabelItem {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(TabMinesItemGroup.tab).func_200917_a(16));
 			setRegistryName("bomb_large");

@@ -20,7 +20,7 @@ public class FertilizerQuality2Item extends SproutModElements.ModElement {
 		elements.items.add(() -> new ItemCustom());
 	}
 
-	public static class ItemCustom extends Item {
+	public static class ItemCustom extends CraftLabelItem {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(TabToolsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
 			setRegistryName("fertilizer_quality_2");

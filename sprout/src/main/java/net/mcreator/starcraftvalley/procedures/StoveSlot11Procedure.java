@@ -1,0 +1,69 @@
+package net.mcreator.starcraftvalley.procedures;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.starcraftvalley.SproutMod;
+import net.mcreator.starcraftvalley.SproutModVariables;
+import net.mcreator.starcraftvalley.item.BroccoliItem;
+import net.mcreator.starcraftvalley.item.MashedPotatosItem;
+import net.minecraft.client.gui.widget.button.CheckboxButton;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+/**
+ * The meal: takes 1 mashed potatoes and 2 broccoli from the player, scaled by mult.
+ */
+public class StoveSlot11Procedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				SproutMod.LOGGER.warn("Failed to load dependency entity for procedure StoveSlot11!");
+			return;
+		}
+		if (dependencies.get("guistate") == null) {
+			if (!dependencies.containsKey("guistate"))
+				SproutMod.LOGGER.warn("Failed to load dependency guistate for procedure StoveSlot11!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		HashMap guistate = (HashMap) dependencies.get("guistate");
+		double mult = 0;
+		if (new Object() {
+			public boolean getValue() {
+				if (guistate.get("checkbox:" + "a") != null)
+					return ((CheckboxButton) guistate.get("checkbox:" + "a")).func_212942_a();
+				return false;
+			}
+		}.getValue()) {
+			mult = 5;
+		} else {
+			mult = 1;
+		}
+		{
+			boolean _setval = (true);
+			entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.canStove = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (entity instanceof PlayerEntity) {
+			ItemStack _setstack = new ItemStack(MashedPotatosItem.block);
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (mult),
+					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+		}
+		if (entity instanceof PlayerEntity) {
+			ItemStack _setstack = new ItemStack(BroccoliItem.block);
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (mult * 2),
+					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+		}
+		{
+			boolean _setval = (false);
+			entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.canStove = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}
