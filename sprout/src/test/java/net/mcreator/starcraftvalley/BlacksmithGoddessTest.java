@@ -23,6 +23,8 @@ import net.mcreator.starcraftvalley.item.CopperNuggetItem;
 import net.mcreator.starcraftvalley.item.HoeBasicItem;
 import net.mcreator.starcraftvalley.item.HoeCopperItem;
 import net.mcreator.starcraftvalley.item.OpalItem;
+import net.mcreator.starcraftvalley.item.PickaxeCopperItem;
+import net.mcreator.starcraftvalley.item.PickaxeSilverItem;
 import net.mcreator.starcraftvalley.item.PickaxebasicItem;
 import net.mcreator.starcraftvalley.item.SilverBarItem;
 import net.mcreator.starcraftvalley.item.SilverNuggetItem;
@@ -254,5 +256,33 @@ class BlacksmithGoddessTest {
 		host.command(player, "/sprout shop gg");
 		assertInstanceOf(ShopGuiGui.GuiContainerMod.class, player.field_71070_bA);
 		assertInstanceOf(ShopGuiGuiWindow.class, Minecraft.func_71410_x().field_71462_r);
+	}
+
+	/** Puts a copper pickaxe (goal 350) into the open shop's slot 6; the client tells the server, as the slot does. */
+	private static void leaveCopperPickaxe(ServerPlayerEntity player, double xp) {
+		ItemStack pickaxe = new ItemStack(PickaxeCopperItem.block);
+		pickaxe.func_196082_o().func_74780_a("xpgoal", 350);
+		pickaxe.func_196082_o().func_74780_a("xp", xp);
+		slot(player, 6).func_75215_d(pickaxe);
+		SproutMod.PACKET_HANDLER.sendToServer(new BlacksmithShopGui.GUISlotChangedMessage(6, 0, 0, 0, 0, 0));
+	}
+
+	@Test
+	void aToolAtItsGoalInTheUpgradeSlotIsLeftWithGortAndOneBelowComesBackOnClose() {
+		ServerPlayerEntity player = fresh("SmithUpgrade", "b");
+		MobEntity gort = spawn(player, BlacksmithEntity.entity);
+		gort.func_184230_a(player, Hand.MAIN_HAND);
+		leaveCopperPickaxe(player, 349);
+		assertEquals(PickaxeCopperItem.block, slot(player, 6).func_75211_c().func_77973_b());
+		player.func_71053_j();
+		assertEquals(1, count(player, PickaxeCopperItem.block));
+		gort.func_184230_a(player, Hand.MAIN_HAND);
+		leaveCopperPickaxe(player, 350);
+		player.func_71053_j();
+		assertEquals(1, count(player, PickaxeCopperItem.block));
+		assertEquals(SproutModVariables.MapVariables.get(host.overworld()).TotalDays, vars(player).ToolProcessStartDate);
+		passDays(3);
+		gort.func_184230_a(player, Hand.MAIN_HAND);
+		assertEquals(1, count(player, PickaxeSilverItem.block));
 	}
 }

@@ -262,4 +262,19 @@ class DayCycleTest {
 		host.tick(1);
 		assertEquals(List.of("❤ ❤ ", "", "❤ ".repeat(10), "❤ "), drawnByOpenScreen().subList(0, 4));
 	}
+
+	@Test
+	void theGameruleCommandTurnsTheClockTo24HourAndRejectsAnUnknownRule() {
+		ServerPlayerEntity p = host.login("Ruler");
+		tickAt(13225);
+		try {
+			host.command(p, "/gamerule isMilitaryTime true");
+			host.tick(1);
+			assertEquals("17:30", map().Displaytime);
+		} finally {
+			rule(IsMilitaryTimeGameRule.gamerule, false);
+		}
+		host.command(p, "/gamerule nosuchrule true");
+		assertEquals("Incorrect argument for command", p.chat.get(p.chat.size() - 1));
+	}
 }

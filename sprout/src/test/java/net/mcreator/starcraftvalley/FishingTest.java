@@ -24,11 +24,14 @@ import net.mcreator.starcraftvalley.item.BugmeatItem;
 import net.mcreator.starcraftvalley.item.QualityFishingRodItem;
 import net.mcreator.starcraftvalley.potion.IsFishingPotionEffect;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.FishingBobberEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -280,5 +283,25 @@ class FishingTest {
 		CrabPotBlock.block.func_225533_a_(p.field_70170_p.func_180495_p(wet), p.field_70170_p, wet, p, Hand.MAIN_HAND, null);
 		assertEquals(0, p.field_70170_p.func_180495_p(wet).func_177229_b(CrabPotBlock.CustomBlock.AGE));
 		assertTrue(carries(p, ids("sprout/processing/crabpot.txt", 2)));
+	}
+
+	@Test
+	void aCrabPotPlacedByItsItemIntoWaterCatchesButOnDryLandSaysWhy() {
+		ServerPlayerEntity p = host.login("CrabPlacer");
+		BlockPos wetFloor = new BlockPos(50, 63, 40), dryFloor = new BlockPos(52, 63, 40);
+		p.field_70170_p.func_175656_a(wetFloor, Blocks.field_150346_d.func_176223_P());
+		p.field_70170_p.func_175656_a(dryFloor, Blocks.field_150346_d.func_176223_P());
+		p.field_70170_p.func_175656_a(wetFloor.func_177984_a(), Blocks.field_150355_j.func_176223_P());
+		for (BlockPos floor : new BlockPos[] { wetFloor, dryFloor }) {
+			p.func_184611_a(Hand.MAIN_HAND, new ItemStack(CrabPotBlock.block));
+			CrabPotBlock.block.func_199767_j().func_195939_a(new ItemUseContext(p, Hand.MAIN_HAND, floor, Direction.UP));
+		}
+		BlockPos wet = wetFloor.func_177984_a(), dry = dryFloor.func_177984_a();
+		CrabPotBlock.block.func_225533_a_(p.field_70170_p.func_180495_p(dry), p.field_70170_p, dry, p, Hand.MAIN_HAND, null);
+		assertTrue(p.chat.get(p.chat.size() - 1).endsWith("Required to be Waterlogged"));
+		p.func_184611_a(Hand.MAIN_HAND, new ItemStack(BugmeatItem.block));
+		CrabPotBlock.block.func_225533_a_(p.field_70170_p.func_180495_p(wet), p.field_70170_p, wet, p, Hand.MAIN_HAND, null);
+		host.tick(5000);
+		assertEquals(2, p.field_70170_p.func_180495_p(wet).func_177229_b(CrabPotBlock.CustomBlock.AGE));
 	}
 }

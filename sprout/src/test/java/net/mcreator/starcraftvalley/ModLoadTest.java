@@ -7,9 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.starcraftvalley.block.MineFloorBlock;
+import net.mcreator.starcraftvalley.entity.AnkleBiterEntity;
+import net.mcreator.starcraftvalley.entity.DustyEntity;
+import net.mcreator.starcraftvalley.entity.FishermanEntity;
+import net.mcreator.starcraftvalley.entity.MayorEntity;
+import net.mcreator.starcraftvalley.entity.RockGolemEntity;
+import net.mcreator.starcraftvalley.entity.ShopkeeperEntity;
 import net.mcreator.starcraftvalley.item.PancakeItem;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
 
@@ -31,5 +39,12 @@ class ModLoadTest {
 		assertEquals(100, vars.playerEnergyMax);
 		assertEquals(30, vars.bobberSize);
 		assertEquals("", vars.Recipes);
+	}
+
+	@Test
+	void theMobsAndNpcsWithAVanillaModelHaveARenderer() {
+		Host.boot();
+		for (EntityType<?> type : new EntityType<?>[] { RockGolemEntity.entity, AnkleBiterEntity.entity, DustyEntity.entity, MayorEntity.entity, ShopkeeperEntity.entity, FishermanEntity.entity })
+			assertNotNull(RenderingRegistry.getRenderFactory(type), type.toString());
 	}
 }

@@ -51,6 +51,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return state;
 	}
 
+	/** The fluid the block holds: a water block is still water, any other none. */
+	public net.minecraft.fluid.FluidState func_204507_t(BlockState state) {
+		return getMaterial().func_76224_d() ? net.minecraft.fluid.Fluids.field_204546_a.func_207204_a(false) : net.minecraft.fluid.Fluids.field_204541_a.func_207188_f();
+	}
+
 	public Material getMaterial() {
 		return properties.material;
 	}

@@ -26,6 +26,10 @@ public class BlockState {
 		return block.getMaterial();
 	}
 
+	public net.minecraft.fluid.FluidState func_204520_s() {
+		return block.func_204507_t(this);
+	}
+
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		if (!values.containsKey(property))

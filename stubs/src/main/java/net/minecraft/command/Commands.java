@@ -3,11 +3,13 @@ package net.minecraft.command;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.BoolArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.GameRules;
 import net.minecraft.world.storage.IWorldInfo;
 
 public class Commands {
@@ -20,6 +22,18 @@ public class Commands {
 				.then(func_197057_a("clear").executes(context -> setWeather(context.getSource(), false, false, "clear")))
 				.then(func_197057_a("rain").executes(context -> setWeather(context.getSource(), true, false, "rain")))
 				.then(func_197057_a("thunder").executes(context -> setWeather(context.getSource(), true, true, "rain & thunder"))));
+		// One literal a rule, as in the game, so an unknown rule is an incorrect argument.
+		LiteralArgumentBuilder<CommandSource> gamerule = func_197057_a("gamerule");
+		for (GameRules.RuleKey<?> key : GameRules.keys())
+			gamerule.then(func_197057_a(key.func_223576_a()).then(func_197056_a("value", BoolArgumentType.bool())
+					.executes(context -> setRule(context.getSource(), key, BoolArgumentType.getBool(context, "value")))));
+		dispatcher.register(gamerule);
+	}
+
+	private static int setRule(CommandSource source, GameRules.RuleKey<?> key, boolean value) {
+		((GameRules.BooleanValue) source.func_197028_i().func_200252_aR().func_223585_a(key)).func_223570_a(value, source.func_197028_i());
+		source.func_197030_a(new StringTextComponent("Gamerule " + key.func_223576_a() + " is now set to: " + value), true);
+		return value ? 1 : 0;
 	}
 
 	private static int setWeather(CommandSource source, boolean raining, boolean thundering, String name) {

@@ -22,7 +22,7 @@ public class BlockItem extends Item {
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		BlockItemUseContext place = new BlockItemUseContext(context);
 		BlockState state = block.func_196258_a(place);
-		if (state == null || !place.func_195991_k().func_175623_d(place.func_195995_a()))
+		if (state == null || !place.func_196011_b())
 			return ActionResultType.FAIL;
 		place.func_195991_k().func_180501_a(place.func_195995_a(), state, 3);
 		if (place.func_195999_j() == null || !place.func_195999_j().field_71075_bZ.field_75098_d)

@@ -25,6 +25,11 @@ public class GameRules {
 		return func_223585_a(key).func_223572_a();
 	}
 
+	/** Every registered rule, as the game's /gamerule lists them. */
+	public static Iterable<RuleKey<?>> keys() {
+		return TYPES.keySet();
+	}
+
 	public static RuleKey<?> byName(String name) {
 		for (RuleKey<?> key : TYPES.keySet())
 			if (key.func_223576_a().equals(name))

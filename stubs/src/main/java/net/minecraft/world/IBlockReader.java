@@ -9,4 +9,8 @@ public interface IBlockReader {
 	BlockState func_180495_p(BlockPos pos);
 
 	TileEntity func_175625_s(BlockPos pos);
+
+	default net.minecraft.fluid.FluidState func_204610_c(BlockPos pos) {
+		return func_180495_p(pos).func_204520_s();
+	}
 }

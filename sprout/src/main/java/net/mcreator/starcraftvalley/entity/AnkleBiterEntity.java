@@ -3,6 +3,7 @@ package net.mcreator.starcraftvalley.entity;
 import java.util.HashMap;
 import java.util.Map;
 import net.mcreator.starcraftvalley.SproutModElements;
+import net.mcreator.starcraftvalley.entity.renderer.AnkleBiterRenderer;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -32,6 +33,7 @@ public class AnkleBiterEntity extends SproutModElements.ModElement {
 
 	public AnkleBiterEntity(SproutModElements instance) {
 		super(instance, 715);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new AnkleBiterRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -3,6 +3,7 @@ package net.mcreator.starcraftvalley.entity;
 import java.util.HashMap;
 import java.util.Map;
 import net.mcreator.starcraftvalley.SproutModElements;
+import net.mcreator.starcraftvalley.entity.renderer.DustyRenderer;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -32,6 +33,7 @@ public class DustyEntity extends SproutModElements.ModElement {
 
 	public DustyEntity(SproutModElements instance) {
 		super(instance, 716);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new DustyRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

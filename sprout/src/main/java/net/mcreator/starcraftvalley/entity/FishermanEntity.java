@@ -3,6 +3,7 @@ package net.mcreator.starcraftvalley.entity;
 import java.util.HashMap;
 import java.util.Map;
 import net.mcreator.starcraftvalley.SproutModElements;
+import net.mcreator.starcraftvalley.entity.renderer.FishermanRenderer;
 import net.mcreator.starcraftvalley.procedures.TalkFishermanProcedure;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
@@ -37,6 +38,7 @@ public class FishermanEntity extends SproutModElements.ModElement {
 
 	public FishermanEntity(SproutModElements instance) {
 		super(instance, 707);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new FishermanRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -3,6 +3,7 @@ package net.mcreator.starcraftvalley.entity;
 import java.util.HashMap;
 import java.util.Map;
 import net.mcreator.starcraftvalley.SproutModElements;
+import net.mcreator.starcraftvalley.entity.renderer.MayorRenderer;
 import net.mcreator.starcraftvalley.procedures.TalkMayorProcedure;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
@@ -37,6 +38,7 @@ public class MayorEntity extends SproutModElements.ModElement {
 
 	public MayorEntity(SproutModElements instance) {
 		super(instance, 705);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new MayorRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

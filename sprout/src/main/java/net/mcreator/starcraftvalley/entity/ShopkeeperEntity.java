@@ -3,6 +3,7 @@ package net.mcreator.starcraftvalley.entity;
 import java.util.HashMap;
 import java.util.Map;
 import net.mcreator.starcraftvalley.SproutModElements;
+import net.mcreator.starcraftvalley.entity.renderer.ShopkeeperRenderer;
 import net.mcreator.starcraftvalley.procedures.TalkShopkeeperProcedure;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
@@ -37,6 +38,7 @@ public class ShopkeeperEntity extends SproutModElements.ModElement {
 
 	public ShopkeeperEntity(SproutModElements instance) {
 		super(instance, 706);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ShopkeeperRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

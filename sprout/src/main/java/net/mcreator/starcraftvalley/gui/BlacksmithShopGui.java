@@ -8,6 +8,7 @@ import net.mcreator.starcraftvalley.SproutModElements;
 import net.mcreator.starcraftvalley.procedures.BSchatProcedure;
 import net.mcreator.starcraftvalley.procedures.BSgeodeProcedure;
 import net.mcreator.starcraftvalley.procedures.BShopFillProcedure;
+import net.mcreator.starcraftvalley.procedures.BSupgradeProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -29,11 +30,13 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
 /**
- * The blacksmith's shop: goods in slots 0-5 for the player to take, their price labels in 7-12.
+ * The blacksmith's shop: goods in slots 0-5 for the player to take, their price labels in 7-12, and
+ * in 6 a tool to leave with Gort for an upgrade.
  */
 @SproutModElements.ModElement.Tag
 public class BlacksmithShopGui extends SproutModElements.ModElement {
@@ -140,6 +143,13 @@ public class BlacksmithShopGui extends SproutModElements.ModElement {
 					return false;
 				}
 			}));
+			this.customSlots.put(6, this.func_75146_a(new SlotItemHandler(internal, 6, 116, 18) {
+				@Override
+				public void func_75218_e() {
+					super.func_75218_e();
+					GuiContainerMod.this.slotChanged(6, 0, 0);
+				}
+			}));
 			this.customSlots.put(7, this.func_75146_a(new SlotItemHandler(internal, 7, 134, 18) {
 				@Override
 				public boolean func_82869_a(PlayerEntity player) {
@@ -222,6 +232,13 @@ public class BlacksmithShopGui extends SproutModElements.ModElement {
 		@Override
 		public boolean func_75145_c(PlayerEntity player) {
 			return true;
+		}
+
+		@Override
+		public void func_75134_a(PlayerEntity playerIn) {
+			super.func_75134_a(playerIn);
+			// A tool Gort did not take goes back to the player.
+			ItemHandlerHelper.giveItemToPlayer(playerIn, internal.extractItem(6, internal.getStackInSlot(6).func_190916_E(), false));
 		}
 
 		private void slotChanged(int slotid, int ctype, int meta) {
@@ -330,5 +347,13 @@ public class BlacksmithShopGui extends SproutModElements.ModElement {
 
 	private static void handleSlotAction(PlayerEntity entity, int slotID, int changeType, int meta, int x, int y, int z) {
 		World world = entity.field_70170_p;
+		if (slotID == 6 && changeType == 0) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", world);
+				$_dependencies.put("entity", entity);
+				BSupgradeProcedure.executeProcedure($_dependencies);
+			}
+		}
 	}
 }

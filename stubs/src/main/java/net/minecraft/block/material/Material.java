@@ -25,6 +25,11 @@ public class Material {
 		return this == field_151586_h;
 	}
 
+	/** Whether a placed block takes this one's place: air and water, of the stand-in's materials. */
+	public boolean func_76222_j() {
+		return this == field_151579_a || func_76224_d();
+	}
+
 	@Override
 	public String toString() {
 		return name;
