@@ -325,4 +325,19 @@ class DayCycleTest {
 		fish.func_196082_o().func_74780_a("fishValue", value);
 		return fish;
 	}
+
+	@Test
+	void theGameruleCommandTurnsTheClockTo24HourAndRejectsAnUnknownRule() {
+		ServerPlayerEntity p = host.login("Ruler");
+		tickAt(13225);
+		try {
+			host.command(p, "/gamerule isMilitaryTime true");
+			host.tick(1);
+			assertEquals("17:30", map().Displaytime);
+		} finally {
+			rule(IsMilitaryTimeGameRule.gamerule, false);
+		}
+		host.command(p, "/gamerule nosuchrule true");
+		assertEquals("Incorrect argument for command", p.chat.get(p.chat.size() - 1));
+	}
 }
