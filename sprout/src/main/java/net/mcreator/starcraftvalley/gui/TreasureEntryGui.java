@@ -3,7 +3,6 @@ package net.mcreator.starcraftvalley.gui;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
-import net.mcreator.starcraftvalley.SproutMod;
 import net.mcreator.starcraftvalley.SproutModElements;
 import net.mcreator.starcraftvalley.procedures.GTEAddProcedure;
 import net.mcreator.starcraftvalley.procedures.GTEDownProcedure;
@@ -43,7 +42,6 @@ public class TreasureEntryGui extends SproutModElements.ModElement {
 	public TreasureEntryGui(SproutModElements instance) {
 		super(instance, 817);
 		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
-		elements.addNetworkMessage(GUISlotChangedMessage.class, GUISlotChangedMessage::buffer, GUISlotChangedMessage::new, GUISlotChangedMessage::handler);
 		containerType = new ContainerType<>(new GuiContainerModFactory());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler());
 		MinecraftForge.EVENT_BUS.register(this);
@@ -104,13 +102,6 @@ public class TreasureEntryGui extends SproutModElements.ModElement {
 		public boolean func_75145_c(PlayerEntity player) {
 			return true;
 		}
-
-		private void slotChanged(int slotid, int ctype, int meta) {
-			if (this.world != null && this.world.func_201670_d()) {
-				SproutMod.PACKET_HANDLER.sendToServer(new GUISlotChangedMessage(slotid, x, y, z, ctype, meta));
-				handleSlotAction(entity, slotid, ctype, meta, x, y, z);
-			}
-		}
 	}
 
 	public static class ButtonPressedMessage {
@@ -142,46 +133,6 @@ public class TreasureEntryGui extends SproutModElements.ModElement {
 			context.enqueueWork(() -> {
 				PlayerEntity entity = context.getSender();
 				handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
-			});
-			context.setPacketHandled(true);
-		}
-	}
-
-	public static class GUISlotChangedMessage {
-		int slotID, x, y, z, changeType, meta;
-
-		public GUISlotChangedMessage(int slotID, int x, int y, int z, int changeType, int meta) {
-			this.slotID = slotID;
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			this.changeType = changeType;
-			this.meta = meta;
-		}
-
-		public GUISlotChangedMessage(PacketBuffer buffer) {
-			this.slotID = buffer.readInt();
-			this.x = buffer.readInt();
-			this.y = buffer.readInt();
-			this.z = buffer.readInt();
-			this.changeType = buffer.readInt();
-			this.meta = buffer.readInt();
-		}
-
-		public static void buffer(GUISlotChangedMessage message, PacketBuffer buffer) {
-			buffer.writeInt(message.slotID);
-			buffer.writeInt(message.x);
-			buffer.writeInt(message.y);
-			buffer.writeInt(message.z);
-			buffer.writeInt(message.changeType);
-			buffer.writeInt(message.meta);
-		}
-
-		public static void handler(GUISlotChangedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> {
-				PlayerEntity entity = context.getSender();
-				handleSlotAction(entity, message.slotID, message.changeType, message.meta, message.x, message.y, message.z);
 			});
 			context.setPacketHandled(true);
 		}
@@ -222,9 +173,5 @@ public class TreasureEntryGui extends SproutModElements.ModElement {
 				GTEDownProcedure.executeProcedure($_dependencies);
 			}
 		}
-	}
-
-	private static void handleSlotAction(PlayerEntity entity, int slotID, int changeType, int meta, int x, int y, int z) {
-		World world = entity.field_70170_p;
 	}
 }
