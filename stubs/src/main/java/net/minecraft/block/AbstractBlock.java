@@ -62,10 +62,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public static class Properties {
 		final Material material;
 		float hardness;
-		float resistance;
-		boolean noCollision;
-		int harvestLevel = -1;
-		ToIntFunction<BlockState> light = s -> 0;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -81,34 +77,14 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public Properties func_200948_a(float hardness, float resistance) {
 			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
 		public Properties func_235838_a_(ToIntFunction<BlockState> light) {
-			this.light = light;
 			return this;
 		}
 
 		public Properties func_200942_a() {
-			this.noCollision = true;
-			return this;
-		}
-
-		public Properties func_226896_b_() {
-			return this;
-		}
-
-		public Properties func_235861_h_() {
-			return this;
-		}
-
-		public Properties harvestLevel(int level) {
-			this.harvestLevel = level;
-			return this;
-		}
-
-		public Properties harvestTool(net.minecraftforge.common.ToolType tool) {
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.state.Property;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 
 public class BlockState {
@@ -33,10 +32,6 @@ public class BlockState {
 		return (T) values.get(property);
 	}
 
-	public boolean func_235901_b_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
@@ -53,16 +48,8 @@ public class BlockState {
 		return block.getHardness();
 	}
 
-	public java.util.Collection<Property<?>> func_235904_r_() {
-		return values.keySet();
-	}
-
 	public BlockState func_185907_a(Rotation rot) {
 		return block.func_185499_a(this, rot);
-	}
-
-	public BlockState func_185902_a(Mirror mirror) {
-		return block.func_185471_a(this, mirror);
 	}
 
 	@Override

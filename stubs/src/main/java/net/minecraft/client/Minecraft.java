@@ -44,10 +44,4 @@ public class Minecraft {
 		if (screen != null)
 			screen.func_231158_b_(this, field_195558_d.func_198107_o(), field_195558_d.func_198087_p());
 	}
-
-	/** The client's tick: the open screen ticks. */
-	public void func_71407_l() {
-		if (field_71462_r != null)
-			field_71462_r.func_231023_e_();
-	}
 }

@@ -3,10 +3,7 @@ package net.minecraft.command;
 
 import java.util.UUID;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
@@ -57,16 +54,6 @@ public class CommandSource {
 
 	public Entity func_197022_f() {
 		return entity;
-	}
-
-	public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayerEntity)
-			return (ServerPlayerEntity) entity;
-		throw new CommandSyntaxException("A player is required to run this command here");
-	}
-
-	public MinecraftServer func_197028_i() {
-		return server;
 	}
 
 	public void func_197030_a(ITextComponent message, boolean allowLogging) {

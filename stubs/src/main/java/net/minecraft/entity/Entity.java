@@ -22,7 +22,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity implements ICapabilityProvider, net.minecraft.command.ICommandSource {
 	private static int nextId;
 	private final int id = ++nextId;
-	private final UUID uuid = UUID.randomUUID();
 	private final EntityType<?> type;
 	public World field_70170_p;
 	private double x, y, z;
@@ -31,7 +30,6 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 	public float field_70126_B;
 	public int field_70173_aa;
 	private boolean removed;
-	private boolean noGravity;
 	private final CompoundNBT persistentData = new CompoundNBT();
 	private Map<net.minecraft.util.ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -61,10 +59,6 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 		return LazyOptional.empty();
 	}
 
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
-	}
-
 	public CompoundNBT getPersistentData() {
 		return persistentData;
 	}
@@ -75,10 +69,6 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 
 	public int func_145782_y() {
 		return id;
-	}
-
-	public UUID func_110124_au() {
-		return uuid;
 	}
 
 	public double func_226277_ct_() {
@@ -128,23 +118,16 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 	}
 
 	public void func_189654_d(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	private boolean crouching;
-	public float field_70761_aq;
 
 	public void func_181013_g(float offset) {
-		this.field_70761_aq = offset;
 	}
 
 
 	public boolean func_225608_bj_() {
 		return crouching;
-	}
-
-	public void func_226284_e_(boolean crouching) {
-		this.crouching = crouching;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {

@@ -10,24 +10,15 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<net.minecraft.entity.player.PlayerEntity> field_200729_aH = new EntityType<>(null, EntityClassification.MISC, 0.6f, 1.8f, "minecraft.player");
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
-	private final float width, height;
 	private final String name;
 
 	EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, String name) {
 		this.factory = factory;
-		this.classification = classification;
-		this.width = width;
-		this.height = height;
 		this.name = name;
 	}
 
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
-	}
-
-	public EntityClassification func_220339_d() {
-		return classification;
 	}
 
 	public String func_210760_d() {

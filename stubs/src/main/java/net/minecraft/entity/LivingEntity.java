@@ -50,10 +50,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = max;
 	}
 
-	public void func_70691_i(float amount) {
-		func_70606_j(health + amount);
-	}
-
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (dead || amount <= 0)

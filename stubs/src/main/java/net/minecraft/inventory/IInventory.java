@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft's IInventory: numbered item slots.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory {
@@ -14,6 +13,4 @@ public interface IInventory {
 	void func_70299_a(int index, ItemStack stack);
 
 	void func_70296_d();
-
-	boolean func_70300_a(PlayerEntity player);
 }

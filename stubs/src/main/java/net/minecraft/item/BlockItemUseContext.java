@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft's BlockItemUseContext: placing a block against the clicked face.
 package net.minecraft.item;
 
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 
 public class BlockItemUseContext extends ItemUseContext {
@@ -16,9 +15,5 @@ public class BlockItemUseContext extends ItemUseContext {
 	@Override
 	public BlockPos func_195995_a() {
 		return placeAt;
-	}
-
-	public Direction func_196010_d() {
-		return func_196000_l().func_176734_d();
 	}
 }

@@ -4,14 +4,12 @@ package net.minecraft.item;
 public class Food {
 	private final int hunger;
 	private final float saturation;
-	private final boolean meat;
 	private final boolean alwaysEdible;
 	private final boolean fast;
 
 	private Food(int hunger, float saturation, boolean meat, boolean alwaysEdible, boolean fast) {
 		this.hunger = hunger;
 		this.saturation = saturation;
-		this.meat = meat;
 		this.alwaysEdible = alwaysEdible;
 		this.fast = fast;
 	}
@@ -22,10 +20,6 @@ public class Food {
 
 	public float func_221469_b() {
 		return saturation;
-	}
-
-	public boolean func_221467_c() {
-		return meat;
 	}
 
 	public boolean func_221468_d() {
@@ -58,11 +52,6 @@ public class Food {
 
 		public Builder func_221455_b() {
 			this.alwaysEdible = true;
-			return this;
-		}
-
-		public Builder func_221457_c() {
-			this.fast = true;
 			return this;
 		}
 

@@ -21,20 +21,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
-	protected final ItemGroup field_77701_a;
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final Food food;
-	private final Rarity rarity;
-	private final boolean fireproof;
 
 	public Item(Properties properties) {
-		this.field_77701_a = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
-		this.rarity = properties.rarity;
-		this.fireproof = properties.fireproof;
 	}
 
 	@Override
@@ -62,19 +56,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return food;
 	}
 
-	public ItemGroup func_77640_w() {
-		return field_77701_a;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
 	public net.minecraft.util.SoundEvent func_225519_S__() {
-		return null;
-	}
-
-	public net.minecraft.util.SoundEvent func_225520_U__() {
 		return null;
 	}
 
@@ -134,10 +116,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return false;
 	}
 
-	public boolean func_234687_u_() {
-		return fireproof;
-	}
-
 	public String func_77658_a() {
 		return "item." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
 	}
@@ -163,15 +141,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		ItemGroup group;
 		int maxStackSize = 64;
 		int maxDamage;
 		Food food;
-		Rarity rarity = Rarity.COMMON;
-		boolean fireproof;
 
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 
@@ -187,7 +161,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
@@ -197,7 +170,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Properties func_234689_a_() {
-			this.fireproof = true;
 			return this;
 		}
 	}

@@ -5,10 +5,8 @@ public abstract class ItemGroup {
 	public static final ItemGroup field_78031_c = vanilla("decorations");
 	public static final ItemGroup field_78026_f = vanilla("misc");
 	public static final ItemGroup field_78037_j = vanilla("combat");
-	private final String label;
 
 	public ItemGroup(String label) {
-		this.label = label;
 	}
 
 	private static ItemGroup vanilla(String label) {
@@ -21,12 +19,4 @@ public abstract class ItemGroup {
 	}
 
 	public abstract ItemStack func_78016_d();
-
-	public ItemGroup func_78025_a(String texture) {
-		return this;
-	}
-
-	public String func_200300_c() {
-		return label;
-	}
 }

@@ -2,27 +2,14 @@
 package net.minecraft.item;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class PickaxeItem extends Item {
-	private final IItemTier tier;
-
 	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Properties properties) {
 		super(properties.func_200918_c(tier.func_200926_a()));
-		this.tier = tier;
-	}
-
-	public IItemTier func_200891_e() {
-		return tier;
-	}
-
-	@Override
-	public float func_150893_a(ItemStack stack, BlockState state) {
-		return state.func_185904_a() == Material.field_151576_e ? tier.func_200928_b() : 1;
 	}
 
 	@Override

@@ -35,36 +35,12 @@ public class CompoundNBT implements INBT {
 		return num(key);
 	}
 
-	public void func_74776_a(String key, float value) {
-		map.put(key, new ValueNBT(value));
-	}
-
-	public float func_74760_g(String key) {
-		return (float) num(key);
-	}
-
 	public void func_74768_a(String key, int value) {
 		map.put(key, new ValueNBT(value));
 	}
 
 	public int func_74762_e(String key) {
 		return (int) num(key);
-	}
-
-	public void func_74772_a(String key, long value) {
-		map.put(key, new ValueNBT(value));
-	}
-
-	public long func_74763_f(String key) {
-		return (long) num(key);
-	}
-
-	public void func_74777_a(String key, short value) {
-		map.put(key, new ValueNBT(value));
-	}
-
-	public short func_74765_d(String key) {
-		return (short) num(key);
 	}
 
 	public void func_74757_a(String key, boolean value) {
@@ -101,10 +77,6 @@ public class CompoundNBT implements INBT {
 
 	public Set<String> func_150296_c() {
 		return map.keySet();
-	}
-
-	public boolean isEmpty() {
-		return map.isEmpty();
 	}
 
 	@Override

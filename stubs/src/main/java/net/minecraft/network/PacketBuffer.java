@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's PacketBuffer: a netty buffer with the game's read and write helpers.
 package net.minecraft.network;
 
-import java.nio.charset.StandardCharsets;
-
 import io.netty.buffer.ByteBuf;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
@@ -33,19 +31,6 @@ public class PacketBuffer {
 
 	public int readInt() {
 		return buf.readInt();
-	}
-
-	public PacketBuffer func_180714_a(String value) {
-		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-		buf.writeInt(bytes.length);
-		buf.writeBytes(bytes);
-		return this;
-	}
-
-	public String func_218666_n() {
-		byte[] bytes = new byte[buf.readInt()];
-		buf.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	/** Tags ride beside the bytes: the stand-in delivers buffers in-process, never over a wire. */

@@ -5,12 +5,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int color;
-
 	protected Effect(EffectType type, int color) {
-		this.type = type;
-		this.color = color;
 	}
 
 	public void func_76394_a(LivingEntity entity, int amplifier) {
@@ -20,15 +15,7 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		return false;
 	}
 
-	public boolean func_76403_b() {
-		return false;
-	}
-
 	public String func_76393_a() {
 		return "effect." + getRegistryName();
-	}
-
-	public EffectType func_220303_e() {
-		return type;
 	}
 }

@@ -36,10 +36,6 @@ public class MinecraftServer {
 		return worlds.get(World.field_234918_g_);
 	}
 
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
 	public PlayerList func_184103_al() {
 		return playerList;
 	}
@@ -50,10 +46,6 @@ public class MinecraftServer {
 
 	public net.minecraft.advancements.AdvancementManager func_191949_aK() {
 		return advancements;
-	}
-
-	public GameRules func_200252_aR() {
-		return info.func_82574_x();
 	}
 
 	/** One server tick: the server tick event, each world's tick and its entities, each player's tick. */

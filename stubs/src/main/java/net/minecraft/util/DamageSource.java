@@ -14,7 +14,6 @@ public class DamageSource {
 	public static final DamageSource field_188407_q = new DamageSource("dragonBreath");
 	private final String type;
 	private boolean explosion;
-	private boolean bypassArmor;
 
 	public DamageSource(String type) {
 		this.type = type;
@@ -41,13 +40,7 @@ public class DamageSource {
 		return explosion;
 	}
 
-	public DamageSource func_94540_d() {
-		explosion = true;
-		return this;
-	}
-
 	public DamageSource func_76348_h() {
-		bypassArmor = true;
 		return this;
 	}
 }

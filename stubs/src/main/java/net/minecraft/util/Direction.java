@@ -24,17 +24,6 @@ public enum Direction {
 		return z;
 	}
 
-	public Direction func_176734_d() {
-		return switch (this) {
-			case DOWN -> UP;
-			case UP -> DOWN;
-			case NORTH -> SOUTH;
-			case SOUTH -> NORTH;
-			case WEST -> EAST;
-			case EAST -> WEST;
-		};
-	}
-
 	public Direction func_176746_e() {
 		return switch (this) {
 			case NORTH -> EAST;
@@ -63,6 +52,6 @@ public enum Direction {
 	}
 
 	public enum AxisDirection {
-		POSITIVE, NEGATIVE
+		POSITIVE
 	}
 }

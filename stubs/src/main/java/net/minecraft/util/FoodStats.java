@@ -6,7 +6,6 @@ import net.minecraft.item.Food;
 public class FoodStats {
 	private int field_75127_a = 20;
 	private float field_75125_b = 5;
-	private float field_75126_c;
 
 	public int func_75116_a() {
 		return field_75127_a;
@@ -31,9 +30,5 @@ public class FoodStats {
 
 	public boolean func_75121_c() {
 		return field_75127_a < 20;
-	}
-
-	public void func_75113_a(float exhaustion) {
-		field_75126_c = Math.min(field_75126_c + exhaustion, 40);
 	}
 }

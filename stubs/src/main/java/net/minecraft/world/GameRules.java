@@ -25,28 +25,15 @@ public class GameRules {
 		return func_223585_a(key).func_223572_a();
 	}
 
-	public static RuleKey<?> byName(String name) {
-		for (RuleKey<?> key : TYPES.keySet())
-			if (key.func_223576_a().equals(name))
-				return key;
-		return null;
-	}
-
 	public enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+		PLAYER
 	}
 
 	public static final class RuleKey<T extends RuleValue<T>> {
 		private final String name;
-		private final Category category;
 
 		RuleKey(String name, Category category) {
 			this.name = name;
-			this.category = category;
-		}
-
-		public String func_223576_a() {
-			return name;
 		}
 
 		@Override
@@ -68,7 +55,6 @@ public class GameRules {
 	}
 
 	public abstract static class RuleValue<T extends RuleValue<T>> {
-		public abstract void parse(String value);
 	}
 
 	public static class BooleanValue extends RuleValue<BooleanValue> {
@@ -88,11 +74,6 @@ public class GameRules {
 
 		public void func_223570_a(boolean value, net.minecraft.server.MinecraftServer server) {
 			this.value = value;
-		}
-
-		@Override
-		public void parse(String value) {
-			this.value = Boolean.parseBoolean(value);
 		}
 	}
 }

@@ -6,16 +6,14 @@ import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
-	public final Type type;
 	public final Phase phase;
 
 	public TickEvent(Type type, Phase phase) {
-		this.type = type;
 		this.phase = phase;
 	}
 
 	public enum Type {
-		WORLD, PLAYER, CLIENT, SERVER, RENDER
+		WORLD, PLAYER, SERVER
 	}
 
 	public enum Phase {

@@ -30,36 +30,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.func_190926_b())
-			return ItemStack.field_190927_a;
-		ItemStack existing = stacks.get(slot);
-		int limit = Math.min(getSlotLimit(slot), stack.func_77976_d());
-		if (!existing.func_190926_b()) {
-			if (existing.func_77973_b() != stack.func_77973_b() || !java.util.Objects.equals(existing.func_77978_p(), stack.func_77978_p()))
-				return stack;
-			limit -= existing.func_190916_E();
-		}
-		if (limit <= 0)
-			return stack;
-		int moved = Math.min(limit, stack.func_190916_E());
-		if (!simulate) {
-			if (existing.func_190926_b()) {
-				ItemStack put = stack.func_77946_l();
-				put.func_190920_e(moved);
-				stacks.set(slot, put);
-			} else {
-				existing.func_190917_f(moved);
-			}
-		}
-		if (moved == stack.func_190916_E())
-			return ItemStack.field_190927_a;
-		ItemStack rest = stack.func_77946_l();
-		rest.func_190918_g(moved);
-		return rest;
-	}
-
-	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack existing = stacks.get(slot);
 		if (amount <= 0 || existing.func_190926_b())
@@ -74,15 +44,5 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 				existing.func_190918_g(taken);
 		}
 		return out;
-	}
-
-	@Override
-	public int getSlotLimit(int slot) {
-		return 64;
-	}
-
-	@Override
-	public boolean isItemValid(int slot, ItemStack stack) {
-		return true;
 	}
 }

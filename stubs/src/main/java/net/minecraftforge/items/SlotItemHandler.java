@@ -14,10 +14,6 @@ public class SlotItemHandler extends Slot {
 		this.index = index;
 	}
 
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
-
 	@Override
 	public ItemStack func_75211_c() {
 		return itemHandler.getStackInSlot(index);
@@ -36,10 +32,5 @@ public class SlotItemHandler extends Slot {
 	@Override
 	public ItemStack func_75209_a(int amount) {
 		return itemHandler.extractItem(index, amount, false);
-	}
-
-	@Override
-	public boolean func_75214_a(ItemStack stack) {
-		return !stack.func_190926_b() && itemHandler.isItemValid(index, stack);
 	}
 }

@@ -35,10 +35,6 @@ public abstract class CommandNode<S> {
 		return Collections.unmodifiableCollection(children.values());
 	}
 
-	public CommandNode<S> getChild(String name) {
-		return children.get(name);
-	}
-
 	// A node registered again under the same name merges into the one already there.
 	public void addChild(CommandNode<S> node) {
 		CommandNode<S> existing = children.get(node.getName());

@@ -19,11 +19,6 @@ public class ScreenManager {
 		FACTORIES.put(type, factory);
 	}
 
-	/** The same registration under its MCP name. */
-	public static <M extends Container, U extends Screen & IHasContainer<M>> void registerFactory(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
-		func_216911_a(type, factory);
-	}
-
 	/** Makes the screen registered for the container's type, or null if none is registered. */
 	@SuppressWarnings("unchecked")
 	public static Screen createScreen(Container container, PlayerInventory inventory, ITextComponent title) {

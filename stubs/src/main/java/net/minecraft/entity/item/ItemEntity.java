@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
 	private final ItemStack stack;
-	private int pickupDelay;
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(null, world);
@@ -20,16 +19,8 @@ public class ItemEntity extends Entity {
 	}
 
 	public void func_174867_a(int ticks) {
-		this.pickupDelay = ticks;
 	}
-
-	private boolean noDespawn;
 
 	public void func_174873_u() {
-		this.noDespawn = true;
-	}
-
-	public void func_174869_p() {
-		this.pickupDelay = 0;
 	}
 }

@@ -99,10 +99,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return stack;
 	}
 
-	public boolean func_191521_c(ItemStack stack) {
-		return field_71071_by.func_70441_a(stack);
-	}
-
 	/** A player's tick also ticks each stack it carries, as its inventory does in the game. */
 	@Override
 	public void func_70071_h_() {

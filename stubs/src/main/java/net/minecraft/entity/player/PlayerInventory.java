@@ -109,9 +109,4 @@ public class PlayerInventory implements IInventory {
 	@Override
 	public void func_70296_d() {
 	}
-
-	@Override
-	public boolean func_70300_a(PlayerEntity player) {
-		return true;
-	}
 }

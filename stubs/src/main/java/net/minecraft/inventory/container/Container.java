@@ -9,12 +9,10 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
 	public final List<Slot> field_75151_b = new ArrayList<>();
-	public final int field_75152_c;
 	private final ContainerType<?> type;
 
 	protected Container(ContainerType<?> type, int id) {
 		this.type = type;
-		this.field_75152_c = id;
 	}
 
 	public ContainerType<?> func_216957_a() {
@@ -37,10 +35,6 @@ public abstract class Container {
 	public abstract boolean func_75145_c(PlayerEntity player);
 
 	public void func_75134_a(PlayerEntity player) {
-	}
-
-	public ItemStack func_82846_b(PlayerEntity player, int index) {
-		return ItemStack.field_190927_a;
 	}
 
 	/** A player takes the whole stack out of a slot, as a click with an empty cursor does. */

@@ -19,10 +19,6 @@ public class Slot {
 		this.field_75221_f = y;
 	}
 
-	public int getSlotIndex() {
-		return slotIndex;
-	}
-
 	public ItemStack func_75211_c() {
 		return field_75224_c.func_70301_a(slotIndex);
 	}
@@ -55,9 +51,5 @@ public class Slot {
 	public ItemStack func_190901_a(PlayerEntity player, ItemStack stack) {
 		func_75218_e();
 		return stack;
-	}
-
-	public int func_75219_a() {
-		return 64;
 	}
 }

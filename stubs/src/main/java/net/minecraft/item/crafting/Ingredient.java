@@ -14,10 +14,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		this.stacks = stacks;
 	}
 
-	public static Ingredient func_193369_a(ItemStack... stacks) {
-		return new Ingredient(List.of(stacks));
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		for (ItemStack s : stacks)

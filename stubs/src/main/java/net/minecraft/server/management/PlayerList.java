@@ -12,11 +12,4 @@ public class PlayerList {
 	public List<ServerPlayerEntity> func_181057_v() {
 		return players;
 	}
-
-	public ServerPlayerEntity func_152612_a(String name) {
-		for (ServerPlayerEntity p : players)
-			if (p.getGameProfileName().equalsIgnoreCase(name))
-				return p;
-		return null;
-	}
 }

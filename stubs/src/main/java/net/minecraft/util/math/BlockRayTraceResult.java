@@ -5,8 +5,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class BlockRayTraceResult extends RayTraceResult {
-	private final Vector3d hit;
-	private final Direction face;
 	private final BlockPos pos;
 	private final boolean miss;
 
@@ -16,8 +14,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 
 	private BlockRayTraceResult(boolean miss, Vector3d hit, Direction face, BlockPos pos) {
 		this.miss = miss;
-		this.hit = hit;
-		this.face = face;
 		this.pos = pos;
 	}
 
@@ -37,9 +33,5 @@ public class BlockRayTraceResult extends RayTraceResult {
 
 	public BlockPos func_216350_a() {
 		return pos;
-	}
-
-	public Direction func_216354_b() {
-		return face;
 	}
 }

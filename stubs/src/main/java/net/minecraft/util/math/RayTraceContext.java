@@ -6,11 +6,11 @@ import net.minecraft.util.math.vector.Vector3d;
 
 public class RayTraceContext {
 	public enum BlockMode {
-		COLLIDER, OUTLINE, VISUAL
+		OUTLINE
 	}
 
 	public enum FluidMode {
-		NONE, SOURCE_ONLY, ANY
+		NONE, SOURCE_ONLY
 	}
 
 	private final Vector3d start;

@@ -3,7 +3,7 @@ package net.minecraft.util.math;
 
 public abstract class RayTraceResult {
 	public enum Type {
-		MISS, BLOCK, ENTITY
+		MISS, BLOCK
 	}
 
 	public abstract Type func_216346_c();

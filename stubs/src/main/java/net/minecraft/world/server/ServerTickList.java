@@ -21,11 +21,6 @@ public class ServerTickList<T> implements ITickList<T> {
 		this.world = world;
 	}
 
-	@Override
-	public boolean func_205359_a(BlockPos pos, T target) {
-		return due.containsKey(new Entry<>(pos, target));
-	}
-
 	/** As in the game, a tick already scheduled for this position and target is kept. */
 	@Override
 	public void func_205360_a(BlockPos pos, T target, int delay) {

@@ -6,11 +6,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.ItemStackHandler;
 
 public class InvWrapper extends ItemStackHandler {
-	private final IInventory inventory;
-
 	public InvWrapper(IInventory inventory) {
 		super(0);
-		this.inventory = inventory;
 		this.stacks = new java.util.AbstractList<>() {
 			@Override
 			public ItemStack get(int index) {
@@ -29,9 +26,5 @@ public class InvWrapper extends ItemStackHandler {
 				return inventory.func_70302_i_();
 			}
 		};
-	}
-
-	public IInventory getInv() {
-		return inventory;
 	}
 }

@@ -28,19 +28,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
 		this.field_230704_d_ = title;
 	}
 
-	public ITextComponent func_231171_q_() {
-		return field_230704_d_;
-	}
-
-	/** Everything on the screen that takes clicks and keys: its buttons, text fields and other widgets. */
-	public List<? extends IGuiEventListener> func_231039_at__() {
-		return field_230705_e_;
-	}
-
-	public IGuiEventListener func_241217_q_() {
-		return focused;
-	}
-
 	public void func_231035_a_(IGuiEventListener listener) {
 		focused = listener;
 	}
@@ -116,11 +103,5 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
 			return true;
 		}
 		return focused != null && focused.func_231046_a_(keyCode, scanCode, modifiers);
-	}
-
-	/** A typed character goes to the focused widget. */
-	@Override
-	public boolean func_231042_a_(char codePoint, int modifiers) {
-		return focused != null && focused.func_231042_a_(codePoint, modifiers);
 	}
 }

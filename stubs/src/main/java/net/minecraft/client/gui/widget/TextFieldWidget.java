@@ -75,10 +75,6 @@ public class TextFieldWidget extends Widget {
 		func_146190_e(text.length());
 	}
 
-	public int func_146198_h() {
-		return cursorPosition;
-	}
-
 	/** Sets the length limit, cutting the text if it is longer. */
 	public void func_146203_f(int length) {
 		maxStringLength = length;
@@ -88,18 +84,9 @@ public class TextFieldWidget extends Widget {
 			cursorPosition = text.length();
 	}
 
-	public int func_146208_g() {
-		return maxStringLength;
-	}
-
 	/** Sets the grey hint drawn after the text; null for none. */
 	public void func_195612_c(String suggestion) {
 		this.suggestion = suggestion;
-	}
-
-	/** The hint drawn after the text, or null (a stand-in reader; the game has no getter). */
-	public String getSuggestion() {
-		return suggestion;
 	}
 
 	public void func_146195_b(boolean focused) {
@@ -147,15 +134,6 @@ public class TextFieldWidget extends Widget {
 			default:
 				return false;
 		}
-	}
-
-	/** A typed character goes in at the cursor while focused. */
-	@Override
-	public boolean func_231042_a_(char codePoint, int modifiers) {
-		if (!canWrite() || !isAllowedCharacter(codePoint))
-			return false;
-		func_146191_b(Character.toString(codePoint));
-		return true;
 	}
 
 	/** Draws the text and, with the cursor at the end and room left, the hint after it. */

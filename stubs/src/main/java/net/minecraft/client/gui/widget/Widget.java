@@ -16,7 +16,6 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
 	protected int field_230689_k_;
 	public boolean field_230693_o_ = true;
 	public boolean field_230694_p_ = true;
-	protected boolean field_230692_n_;
 	protected boolean field_230686_c_;
 	private ITextComponent message;
 
@@ -28,20 +27,8 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
 		this.message = message;
 	}
 
-	public int func_230998_h_() {
-		return field_230688_j_;
-	}
-
-	public int func_238483_d_() {
-		return field_230689_k_;
-	}
-
 	public ITextComponent func_230458_i_() {
 		return message;
-	}
-
-	public void func_238482_a_(ITextComponent message) {
-		this.message = message;
 	}
 
 	public boolean func_230999_j_() {
@@ -55,7 +42,6 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
 	/** Draws the widget if it is shown. */
 	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
 		if (field_230694_p_) {
-			field_230692_n_ = func_231047_b_(mouseX, mouseY);
 			func_230431_b_(ms, mouseX, mouseY, partialTicks);
 		}
 	}

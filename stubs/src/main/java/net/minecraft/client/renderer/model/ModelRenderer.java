@@ -13,9 +13,6 @@ public class ModelRenderer {
 	private final int textureHeight;
 	private int textureOffsetX;
 	private int textureOffsetY;
-	public float field_78800_c;
-	public float field_78797_d;
-	public float field_78798_e;
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
@@ -30,9 +27,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		field_78800_c = x;
-		field_78797_d = y;
-		field_78798_e = z;
 	}
 
 	/** Where on the texture sheet the next box takes its faces from. */
@@ -60,34 +54,9 @@ public class ModelRenderer {
 			child.func_228309_a_(ms, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 
-	/** One box of a part: its corners before growing, its growth, and where its faces sit on the sheet. */
+	/** One box of a part. */
 	public static class ModelBox {
-		public final float field_78252_a;
-		public final float field_78250_b;
-		public final float field_78251_c;
-		public final float field_78248_d;
-		public final float field_78249_e;
-		public final float field_78246_f;
-		public final float delta;
-		public final boolean mirror;
-		public final int u;
-		public final int v;
-		public final int textureWidth;
-		public final int textureHeight;
-
 		public ModelBox(int u, int v, float x, float y, float z, float width, float height, float depth, float delta, boolean mirror, int textureWidth, int textureHeight) {
-			this.field_78252_a = x;
-			this.field_78250_b = y;
-			this.field_78251_c = z;
-			this.field_78248_d = x + width;
-			this.field_78249_e = y + height;
-			this.field_78246_f = z + depth;
-			this.delta = delta;
-			this.mirror = mirror;
-			this.u = u;
-			this.v = v;
-			this.textureWidth = textureWidth;
-			this.textureHeight = textureHeight;
 		}
 	}
 }

@@ -7,13 +7,9 @@ import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 public class BlockClusterFeatureConfig implements IFeatureConfig {
 	public static final com.mojang.serialization.Codec<BlockClusterFeatureConfig> field_236587_a_ = new com.mojang.serialization.Codec<>() {
 	};
-	public final SimpleBlockStateProvider field_227289_a_;
-	public final SimpleBlockPlacer field_227290_b_;
 	public final int field_227293_f_;
 
 	private BlockClusterFeatureConfig(SimpleBlockStateProvider provider, SimpleBlockPlacer placer, int tries) {
-		this.field_227289_a_ = provider;
-		this.field_227290_b_ = placer;
 		this.field_227293_f_ = tries;
 	}
 

@@ -12,9 +12,4 @@ public class ClientRegistry {
 	public static void registerKeyBinding(KeyBinding key) {
 		KEY_BINDINGS.add(key);
 	}
-
-	/** The key bindings registered so far. */
-	public static List<KeyBinding> getKeyBindings() {
-		return KEY_BINDINGS;
-	}
 }

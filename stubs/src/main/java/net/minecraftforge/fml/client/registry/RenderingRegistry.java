@@ -4,7 +4,6 @@ package net.minecraftforge.fml.client.registry;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
@@ -13,15 +12,5 @@ public class RenderingRegistry {
 
 	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
 		FACTORIES.put(entityClass, renderFactory);
-	}
-
-	/** The factory registered for an entity type, or null. */
-	public static IRenderFactory<?> getRenderFactory(EntityType<?> type) {
-		return FACTORIES.get(type);
-	}
-
-	/** Makes every registered renderer and puts it in the manager, as the client does once loaded. */
-	public static void loadEntityRenderers(EntityRendererManager manager) {
-		FACTORIES.forEach((type, factory) -> manager.field_78729_o.put(type, factory.createRenderFor(manager)));
 	}
 }

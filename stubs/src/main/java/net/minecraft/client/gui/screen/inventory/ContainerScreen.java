@@ -26,15 +26,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		this.field_213127_e = inventory;
 	}
 
-	@Override
-	public T func_212873_a_() {
-		return field_147002_h;
-	}
-
-	public PlayerInventory getPlayerInventory() {
-		return field_213127_e;
-	}
-
 	/** The panel's left edge. */
 	public int getGuiLeft() {
 		return field_147003_i;
@@ -43,14 +34,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	/** The panel's top edge. */
 	public int getGuiTop() {
 		return field_147009_r;
-	}
-
-	public int getXSize() {
-		return field_146999_f;
-	}
-
-	public int getYSize() {
-		return field_147000_g;
 	}
 
 	/** Centres the panel on the window. */

@@ -41,21 +41,12 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 		field_178722_k.func_78793_a(1.9F, 12.0F, 0.0F);
 	}
 
-	/** The walking pose: the head follows the look, arms and legs swing in opposite pairs. */
+	/** Nothing poses or draws a biped in the stand-in; EntityModel asks for both. */
 	@Override
 	public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		field_78116_c.field_78796_g = netHeadYaw * ((float) Math.PI / 180F);
-		field_78116_c.field_78795_f = headPitch * ((float) Math.PI / 180F);
-		field_178723_h.field_78795_f = (float) Math.cos(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-		field_178724_i.field_78795_f = (float) Math.cos(limbSwing * 0.6662F) * limbSwingAmount;
-		field_178721_j.field_78795_f = (float) Math.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-		field_178722_k.field_78795_f = (float) Math.cos(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
 	}
 
-	/** Draws the six parts; the stand-in draws nothing. */
 	@Override
 	public void func_225598_a_(MatrixStack ms, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		for (ModelRenderer part : new ModelRenderer[] { field_78116_c, field_78115_e, field_178723_h, field_178724_i, field_178721_j, field_178722_k })
-			part.func_228309_a_(ms, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }
