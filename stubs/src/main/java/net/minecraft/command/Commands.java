@@ -31,7 +31,7 @@ public class Commands {
 	}
 
 	private static int setRule(CommandSource source, GameRules.RuleKey<?> key, boolean value) {
-		((GameRules.BooleanValue) source.func_197028_i().func_200252_aR().func_223585_a(key)).func_223570_a(value, source.func_197028_i());
+		((GameRules.BooleanValue) source.func_197023_e().func_82736_K().func_223585_a(key)).func_223570_a(value, source.func_197028_i());
 		source.func_197030_a(new StringTextComponent("Gamerule " + key.func_223576_a() + " is now set to: " + value), true);
 		return value ? 1 : 0;
 	}
