@@ -1,4 +1,5 @@
-// Plain stand-in for Minecraft's FlowerBlock: a plant that gives its stew effect.
+// Plain stand-in for Minecraft's FlowerBlock: a plant with a stew effect; the stand-in makes no stew and
+// keeps only the effect's duration.
 package net.minecraft.block;
 
 import net.minecraft.potion.Effect;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's KeyboardListener: whether held keys repeat.
+// Plain stand-in for Minecraft's KeyboardListener: turning key repeat on or off, which the stand-in ignores.
 package net.minecraft.client;
 
 public class KeyboardListener {

@@ -28,7 +28,6 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 	public float field_70177_z;
 	public float field_70125_A;
 	public float field_70126_B;
-	public int field_70173_aa;
 	private boolean removed;
 	private final CompoundNBT persistentData = new CompoundNBT();
 	private Map<net.minecraft.util.ResourceLocation, ICapabilityProvider> capabilities;
@@ -120,14 +119,12 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 	public void func_189654_d(boolean noGravity) {
 	}
 
-	private boolean crouching;
-
 	public void func_181013_g(float offset) {
 	}
 
-
+	/** No entity crouches in the stand-in. */
 	public boolean func_225608_bj_() {
-		return crouching;
+		return false;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {
@@ -139,7 +136,6 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 	}
 
 	public void func_70030_z() {
-		field_70173_aa++;
 	}
 
 	public void func_70106_y() {

@@ -1,4 +1,5 @@
-// Plain stand-in for Minecraft's MobEntity: a living entity with goals, base attributes and persistence.
+// Plain stand-in for Minecraft's MobEntity: a living entity with base attributes that a player can
+// right-click; it runs no goals and keeps no persistence flag.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ArmorItem: worn in one armor slot.
+// Plain stand-in for Minecraft's ArmorItem: armor for one slot, as durable as its material makes it there.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;

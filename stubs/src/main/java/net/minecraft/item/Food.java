@@ -5,13 +5,11 @@ public class Food {
 	private final int hunger;
 	private final float saturation;
 	private final boolean alwaysEdible;
-	private final boolean fast;
 
-	private Food(int hunger, float saturation, boolean meat, boolean alwaysEdible, boolean fast) {
+	private Food(int hunger, float saturation, boolean alwaysEdible) {
 		this.hunger = hunger;
 		this.saturation = saturation;
 		this.alwaysEdible = alwaysEdible;
-		this.fast = fast;
 	}
 
 	public int func_221466_a() {
@@ -26,14 +24,10 @@ public class Food {
 		return alwaysEdible;
 	}
 
-	public boolean func_221465_e() {
-		return fast;
-	}
-
 	public static class Builder {
 		private int hunger;
 		private float saturation;
-		private boolean meat, alwaysEdible, fast;
+		private boolean alwaysEdible;
 
 		public Builder func_221456_a(int hunger) {
 			this.hunger = hunger;
@@ -46,7 +40,6 @@ public class Food {
 		}
 
 		public Builder func_221451_a() {
-			this.meat = true;
 			return this;
 		}
 
@@ -56,7 +49,7 @@ public class Food {
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, meat, alwaysEdible, fast);
+			return new Food(hunger, saturation, alwaysEdible);
 		}
 	}
 }

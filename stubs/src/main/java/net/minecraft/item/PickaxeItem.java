@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PickaxeItem: a tiered tool that mines rock quickly and wears down.
+// Plain stand-in for Minecraft's PickaxeItem: a tiered tool that wears down as it mines.
 package net.minecraft.item;
 
 import net.minecraft.block.BlockState;

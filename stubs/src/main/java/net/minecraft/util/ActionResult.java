@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ActionResult: an outcome with a value.
+// Plain stand-in for Minecraft's ActionResult: the value a use gives back; its outcome type is not kept.
 package net.minecraft.util;
 
 public class ActionResult<T> {

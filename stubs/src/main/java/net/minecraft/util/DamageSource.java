@@ -13,7 +13,6 @@ public class DamageSource {
 	public static final DamageSource field_82728_o = new DamageSource("anvil");
 	public static final DamageSource field_188407_q = new DamageSource("dragonBreath");
 	private final String type;
-	private boolean explosion;
 
 	public DamageSource(String type) {
 		this.type = type;
@@ -36,8 +35,9 @@ public class DamageSource {
 		return null;
 	}
 
+	/** Nothing explodes in the stand-in. */
 	public boolean func_94541_c() {
-		return explosion;
+		return false;
 	}
 
 	public DamageSource func_76348_h() {

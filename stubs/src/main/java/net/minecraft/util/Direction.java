@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Direction: the six faces, with rotation and mirroring.
+// Plain stand-in for Minecraft's Direction: the six faces, their offsets and axes, and turning about the vertical.
 package net.minecraft.util;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FoodStats: food level, saturation and exhaustion.
+// Plain stand-in for Minecraft's FoodStats: food level and saturation.
 package net.minecraft.util;
 
 import net.minecraft.item.Food;

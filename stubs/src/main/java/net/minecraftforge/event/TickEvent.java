@@ -8,12 +8,8 @@ import net.minecraftforge.eventbus.api.Event;
 public class TickEvent extends Event {
 	public final Phase phase;
 
-	public TickEvent(Type type, Phase phase) {
+	public TickEvent(Phase phase) {
 		this.phase = phase;
-	}
-
-	public enum Type {
-		WORLD, PLAYER, SERVER
 	}
 
 	public enum Phase {
@@ -22,7 +18,7 @@ public class TickEvent extends Event {
 
 	public static class ServerTickEvent extends TickEvent {
 		public ServerTickEvent(Phase phase) {
-			super(Type.SERVER, phase);
+			super(phase);
 		}
 	}
 
@@ -30,7 +26,7 @@ public class TickEvent extends Event {
 		public final World world;
 
 		public WorldTickEvent(Phase phase, World world) {
-			super(Type.WORLD, phase);
+			super(phase);
 			this.world = world;
 		}
 	}
@@ -39,7 +35,7 @@ public class TickEvent extends Event {
 		public final PlayerEntity player;
 
 		public PlayerTickEvent(Phase phase, PlayerEntity player) {
-			super(Type.PLAYER, phase);
+			super(phase);
 			this.player = player;
 		}
 	}

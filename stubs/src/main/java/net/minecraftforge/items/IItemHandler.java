@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's IItemHandler: numbered item slots to read, insert into and extract from.
+// Plain stand-in for Forge's IItemHandler: numbered item slots to read and extract from.
 package net.minecraftforge.items;
 
 import net.minecraft.item.ItemStack;

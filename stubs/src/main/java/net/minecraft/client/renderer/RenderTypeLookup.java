@@ -1,15 +1,9 @@
-// Plain stand-in for Minecraft's RenderTypeLookup: which layer a block draws in.
+// Plain stand-in for Minecraft's RenderTypeLookup: which layer a block draws in; the stand-in draws no blocks.
 package net.minecraft.client.renderer;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.block.Block;
 
 public class RenderTypeLookup {
-	private static final Map<Block, RenderType> LAYERS = new HashMap<>();
-
 	public static void setRenderLayer(Block block, RenderType type) {
-		LAYERS.put(block, type);
 	}
 }

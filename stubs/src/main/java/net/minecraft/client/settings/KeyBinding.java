@@ -1,4 +1,5 @@
-// Plain stand-in for Minecraft's KeyBinding: a named key in a category of the controls screen.
+// Plain stand-in for Minecraft's KeyBinding: a key the mod binds; the stand-in keeps only its key code,
+// not the name and category a controls screen would show.
 package net.minecraft.client.settings;
 
 import net.minecraft.client.util.InputMappings;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ITooltipFlag: whether advanced tooltips are on.
+// Plain stand-in for Minecraft's ITooltipFlag: the tooltip mode; the stand-in's tooltips are always NORMAL.
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {

@@ -1,4 +1,5 @@
-// Plain stand-in for Minecraft's ContainerType: a registered kind of window and its factory.
+// Plain stand-in for Minecraft's ContainerType: a registered kind of window; its factory is not kept, as
+// NetworkHooks.openGui makes the container from the provider the mod passes.
 package net.minecraft.inventory.container;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;

@@ -1,24 +1,19 @@
-// Plain stand-in for Minecraft's Ingredient: what a repair or recipe accepts.
+// Plain stand-in for Minecraft's Ingredient: what a repair or recipe accepts; the one the mod names,
+// EMPTY, accepts nothing.
 package net.minecraft.item.crafting;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.item.ItemStack;
 
 public class Ingredient implements Predicate<ItemStack> {
-	public static final Ingredient field_193370_a = new Ingredient(List.of());
-	private final List<ItemStack> stacks;
+	public static final Ingredient field_193370_a = new Ingredient();
 
-	private Ingredient(List<ItemStack> stacks) {
-		this.stacks = stacks;
+	private Ingredient() {
 	}
 
 	@Override
 	public boolean test(ItemStack stack) {
-		for (ItemStack s : stacks)
-			if (s.func_77973_b() == stack.func_77973_b())
-				return true;
 		return false;
 	}
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockRayTraceResult: the block face a click hit.
+// Plain stand-in for Minecraft's BlockRayTraceResult: the block a click or look hit, or a miss.
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;

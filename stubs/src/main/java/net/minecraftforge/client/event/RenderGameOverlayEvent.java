@@ -8,14 +8,12 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGameOverlayEvent extends Event {
 	private final MatrixStack matrixStack;
-	private final float partialTicks;
 	private final MainWindow window;
 	private final ElementType type;
 
 	/** The event for the whole HUD (ALL). */
 	public RenderGameOverlayEvent(MatrixStack matrixStack, float partialTicks, MainWindow window) {
 		this.matrixStack = matrixStack;
-		this.partialTicks = partialTicks;
 		this.window = window;
 		this.type = ElementType.ALL;
 	}
@@ -23,7 +21,6 @@ public class RenderGameOverlayEvent extends Event {
 	/** The event for one element, drawn within the parent's frame. */
 	public RenderGameOverlayEvent(MatrixStack matrixStack, RenderGameOverlayEvent parent, ElementType type) {
 		this.matrixStack = matrixStack;
-		this.partialTicks = parent.partialTicks;
 		this.window = parent.window;
 		this.type = type;
 	}

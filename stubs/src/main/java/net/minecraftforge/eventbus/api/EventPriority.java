@@ -1,6 +1,6 @@
-// Plain stand-in for Forge's EventPriority: listeners run from HIGHEST to LOWEST.
+// Plain stand-in for Forge's EventPriority: HIGHEST listeners run before NORMAL ones.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {
-	HIGHEST, NORMAL, LOWEST
+	HIGHEST, NORMAL
 }

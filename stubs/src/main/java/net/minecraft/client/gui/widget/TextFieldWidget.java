@@ -1,5 +1,6 @@
 // Plain stand-in for Minecraft's TextFieldWidget: a one-line text box holding its text, a cursor, a
-// length limit and a grey hint (suggestion); typing goes in at the cursor while it has focus.
+// length limit and a grey hint (suggestion); text written goes in at the cursor, and the editing keys
+// work while it has focus.
 package net.minecraft.client.gui.widget;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -12,7 +13,6 @@ public class TextFieldWidget extends Widget {
 	private String text = "";
 	private int maxStringLength = 32;
 	private int cursorPosition;
-	private int cursorCounter;
 	private String suggestion;
 
 	public TextFieldWidget(FontRenderer font, int x, int y, int width, int height, ITextComponent title) {
@@ -20,9 +20,8 @@ public class TextFieldWidget extends Widget {
 		this.font = font;
 	}
 
-	/** Ticks the field (the cursor blink). */
+	/** Ticks the field: in the game the cursor blinks; the stand-in draws no cursor. */
 	public void func_146178_a() {
-		cursorCounter++;
 	}
 
 	/** Sets the text, cut to the length limit, and puts the cursor at its end. */

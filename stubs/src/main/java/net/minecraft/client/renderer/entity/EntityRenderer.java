@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityRenderer: draws one kind of entity with a texture and a shadow.
+// Plain stand-in for Minecraft's EntityRenderer: draws one kind of entity with a texture; the stand-in draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,5 @@
-// Plain stand-in for Minecraft's LivingRenderer: draws a living entity with its model.
+// Plain stand-in for Minecraft's LivingRenderer: draws a living entity with a model; the stand-in keeps no
+// model or shadow and draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;

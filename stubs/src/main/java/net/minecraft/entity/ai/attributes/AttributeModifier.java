@@ -1,4 +1,5 @@
-// Plain stand-in for Minecraft's AttributeModifier: an amount added to an attribute.
+// Plain stand-in for Minecraft's AttributeModifier: an amount added to an attribute; nothing applies
+// modifiers in the stand-in, so it keeps none of this.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;

@@ -1,13 +1,7 @@
-// Plain stand-in for Minecraft's GoalSelector: a mob's goals by priority.
+// Plain stand-in for Minecraft's GoalSelector: a mob's goals by priority; the stand-in runs no AI, so it keeps none.
 package net.minecraft.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class GoalSelector {
-	private final List<Goal> goals = new ArrayList<>();
-
 	public void func_75776_a(int priority, Goal goal) {
-		goals.add(goal);
 	}
 }

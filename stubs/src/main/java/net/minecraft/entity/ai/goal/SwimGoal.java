@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SwimGoal: keeps a mob afloat.
+// Plain stand-in for Minecraft's SwimGoal: keeps a mob afloat in the game; the stand-in runs no AI.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;

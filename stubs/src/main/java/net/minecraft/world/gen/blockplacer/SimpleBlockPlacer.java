@@ -1,4 +1,5 @@
-// Plain stand-in for Minecraft's SimpleBlockPlacer: sets the state where the feature places it.
+// Plain stand-in for Minecraft's SimpleBlockPlacer: how a cluster sets its blocks; in the stand-in the
+// flowers feature sets them itself.
 package net.minecraft.world.gen.blockplacer;
 
 public class SimpleBlockPlacer {

@@ -1,4 +1,5 @@
-// Plain stand-in for Minecraft's BlockClusterFeatureConfig: what a cluster places, and how many tries.
+// Plain stand-in for Minecraft's BlockClusterFeatureConfig: how many tries a cluster makes (what it places
+// comes from the feature in the stand-in).
 package net.minecraft.world.gen.feature;
 
 import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
@@ -9,18 +10,14 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 	};
 	public final int field_227293_f_;
 
-	private BlockClusterFeatureConfig(SimpleBlockStateProvider provider, SimpleBlockPlacer placer, int tries) {
+	private BlockClusterFeatureConfig(int tries) {
 		this.field_227293_f_ = tries;
 	}
 
 	public static class Builder {
-		private final SimpleBlockStateProvider provider;
-		private final SimpleBlockPlacer placer;
 		private int tries = 64;
 
 		public Builder(SimpleBlockStateProvider provider, SimpleBlockPlacer placer) {
-			this.provider = provider;
-			this.placer = placer;
 		}
 
 		public Builder func_227315_a_(int tries) {
@@ -29,7 +26,7 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 		}
 
 		public BlockClusterFeatureConfig func_227322_d_() {
-			return new BlockClusterFeatureConfig(provider, placer, tries);
+			return new BlockClusterFeatureConfig(tries);
 		}
 	}
 }

@@ -1,17 +1,12 @@
-// Plain stand-in for Minecraft's ConfiguredFeature: a feature with its config and placements.
+// Plain stand-in for Minecraft's ConfiguredFeature: a feature with its config and placements, none of
+// which the stand-in keeps (it generates no world).
 package net.minecraft.world.gen.feature;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
-	private final List<Object> placements = new ArrayList<>();
-
 	public ConfiguredFeature(Feature<FC> feature, FC config) {
 	}
 
 	public ConfiguredFeature<FC, F> func_227228_a_(Object placement) {
-		placements.add(placement);
 		return this;
 	}
 

@@ -3,7 +3,6 @@ package net.minecraftforge.event.entity.player;
 
 import java.util.List;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.FishingBobberEntity;
 import net.minecraft.item.ItemStack;
 

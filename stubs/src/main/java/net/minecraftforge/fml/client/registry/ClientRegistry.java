@@ -1,15 +1,10 @@
-// Plain stand-in for Forge's ClientRegistry: records the key bindings the mod adds to the controls.
+// Plain stand-in for Forge's ClientRegistry: takes the key bindings the mod adds to the controls; the
+// stand-in has no controls screen, so none are kept.
 package net.minecraftforge.fml.client.registry;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.settings.KeyBinding;
 
 public class ClientRegistry {
-	private static final List<KeyBinding> KEY_BINDINGS = new ArrayList<>();
-
 	public static void registerKeyBinding(KeyBinding key) {
-		KEY_BINDINGS.add(key);
 	}
 }

@@ -17,28 +17,14 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 	public ModelRenderer field_178722_k;
 	public boolean field_228270_o_;
 
-	/** The biped's parts, each box grown by modelSize (armor layers use 1.0 and 0.5). */
+	/** The biped's parts; the stand-in keeps no boxes, so modelSize (armor layers use 1.0 and 0.5) changes nothing. */
 	public BipedModel(float modelSize) {
-		field_78090_t = 64;
-		field_78089_u = 32;
 		field_78116_c = new ModelRenderer(this);
-		field_78116_c.func_78784_a(0, 0).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, modelSize, false);
-		field_78116_c.func_78793_a(0.0F, 0.0F, 0.0F);
 		field_78115_e = new ModelRenderer(this);
-		field_78115_e.func_78784_a(16, 16).func_228303_a_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, modelSize, false);
-		field_78115_e.func_78793_a(0.0F, 0.0F, 0.0F);
 		field_178723_h = new ModelRenderer(this);
-		field_178723_h.func_78784_a(40, 16).func_228303_a_(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize, false);
-		field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
 		field_178724_i = new ModelRenderer(this);
-		field_178724_i.func_78784_a(40, 16).func_228303_a_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize, true);
-		field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
 		field_178721_j = new ModelRenderer(this);
-		field_178721_j.func_78784_a(0, 16).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize, false);
-		field_178721_j.func_78793_a(-1.9F, 12.0F, 0.0F);
 		field_178722_k = new ModelRenderer(this);
-		field_178722_k.func_78784_a(0, 16).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize, true);
-		field_178722_k.func_78793_a(1.9F, 12.0F, 0.0F);
 	}
 
 	/** Nothing poses or draws a biped in the stand-in; EntityModel asks for both. */

@@ -1,4 +1,5 @@
-// Plain stand-in for Minecraft's PlacementSettings: how a structure template is placed.
+// Plain stand-in for Minecraft's PlacementSettings: how a structure template is placed; the stand-in's
+// templates are empty, so it keeps nothing.
 package net.minecraft.world.gen.feature.template;
 
 import net.minecraft.util.Mirror;
