@@ -63,7 +63,8 @@ public class CReelProcedure {
 		// nothing.
 		if (!world.func_201670_d()) {
 			// These keys are reset on every call so nothing from an earlier cast carries over.
-			// "fishReeled" is not among them.
+			// "fishReeled" is among them.
+			entity.getPersistentData().func_74778_a("fishReeled", "");
 			entity.getPersistentData().func_74780_a("bobberdirection", 1);
 			entity.getPersistentData().func_74780_a("fishcatch", 0);
 			entity.getPersistentData().func_74780_a("playerYaw", (entity.field_70177_z));
@@ -258,7 +259,7 @@ public class CReelProcedure {
 						while ((line = fishSpringReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("M") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("M") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									System.out.println("Mythic Query");
 									System.out.println(((1 / Mcount) * attempts) + "  |  " + randomN);
 									// Candidate i (counting from 1) is picked when i / Mcount >=
@@ -294,7 +295,7 @@ public class CReelProcedure {
 						while ((line = fishSpringReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("R") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("R") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									System.out.println("Mythic Query");
 									System.out.println(((1 / Mcount) * attempts) + "  |  " + randomN);
 									// Same rule as the mythic pass, with Rcount as the divisor.
@@ -323,7 +324,7 @@ public class CReelProcedure {
 						while ((line = fishSpringReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("U") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("U") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									// Same rule, with Ucount as the divisor.
 									if (((1 / Ucount) * attempts) >= randomN) {
 										 {
@@ -350,7 +351,7 @@ public class CReelProcedure {
 						while ((line = fishSpringReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("C") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("C") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									// Same rule, with Ccount as the divisor.
 									if (((1 / Ccount) * attempts) >= randomN) {
 										 {
@@ -415,7 +416,7 @@ public class CReelProcedure {
 						while ((line = fishSummerReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("M") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("M") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Mcount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -443,7 +444,7 @@ public class CReelProcedure {
 						while ((line = fishSummerReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("R") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("R") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Rcount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -469,7 +470,7 @@ public class CReelProcedure {
 						while ((line = fishSummerReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("U") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("U") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Ucount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -495,7 +496,7 @@ public class CReelProcedure {
 						while ((line = fishSummerReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("C") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("C") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Ccount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -556,7 +557,7 @@ public class CReelProcedure {
 						while ((line = fishFallReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("M") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("M") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Mcount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -584,7 +585,7 @@ public class CReelProcedure {
 						while ((line = fishFallReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("R") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("R") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Rcount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -610,7 +611,7 @@ public class CReelProcedure {
 						while ((line = fishFallReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("U") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("U") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Ucount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -636,7 +637,7 @@ public class CReelProcedure {
 						while ((line = fishFallReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("C") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("C") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Ccount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -698,7 +699,7 @@ public class CReelProcedure {
 						while ((line = fishWinterReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("M") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("M") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Mcount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -726,7 +727,7 @@ public class CReelProcedure {
 						while ((line = fishWinterReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("R") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("R") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Rcount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -752,7 +753,7 @@ public class CReelProcedure {
 						while ((line = fishWinterReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("U") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("U") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Ucount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -778,7 +779,7 @@ public class CReelProcedure {
 						while ((line = fishWinterReader.readLine()) != null) {
 							if ((fittingConditions) == true) {
 							} else {
-								if (line.startsWith("C") && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
+								if (line.startsWith("C") && line.split("\\$").length >= 2 && (line.split("\\$")[1].equals(weather) || line.split("\\$")[1].equals("any"))) {
 									if (((1 / Ccount) * attempts) >= randomN) {
 										 {
 											String _tempStr = "";
@@ -806,8 +807,8 @@ public class CReelProcedure {
 				}
 			}
 			randomN = Math.random();
-			// "fishReeled" is never cleared in this method. If no line was picked above, this
-			// parses whatever it already held. With any field count other than 12, none of the
+			// "fishReeled" is cleared at the start of each call. If no line was picked above, this
+			// parses an empty string. With any field count other than 12, none of the
 			// fish keys below change. Because split drops trailing empty strings, a line ending in
 			// "$" yields fewer than 12 fields.
 			String[] Decode = entity.getPersistentData().func_74779_i("fishReeled").split("\\$");
