@@ -235,8 +235,8 @@ public class CReelQueryProcedure {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Fish Query"), (false));
 			// Roll nine sample catches for the current season and weather and print each one
 			{
-				// Nine independent rounds. Each one resets the tier counts, attempts and found,
-				// but not the stored "fishReeled" value.
+				// Nine independent rounds. Each one resets the tier counts, attempts, found and
+				// the stored "fishReeled" value.
 				int _index = (int) 0;
 				for (; _index < (int) (9); _index++) {
 					// This roll selects the tier. Each tier branch rolls again before choosing a
@@ -249,26 +249,24 @@ public class CReelQueryProcedure {
 					Rcount = 0;
 					Mcount = 0;
 					found = (false);
+					entity.getPersistentData().func_74778_a("fishReeled", "");
 					{
 						// Season 0 reads the spring file, 1 summer, 2 fall, and any other value
 						// winter. The four branches run the same steps and differ only in the file
 						// read.
 						boolean _condition = ((SproutModVariables.MapVariables.get(world).season) == 0);
 						if (_condition) {
-							try {
-								BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring));
+							try (BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring))) {
 								String stringiterator = "";
 								// First pass counts the lines per tier whose weather is the
-								// current one or "any". Every line needs at least two
-								// "$"-separated fields. A blank or one-field line makes Search[1]
-								// throw ArrayIndexOutOfBoundsException, which the IOException
-								// handler does not catch, so the whole call stops. A line starting
+								// current one or "any". A blank or one-field line is skipped,
+								// here and in the pick passes. A line starting
 								// with any other letter is counted in no tier and can never be
 								// picked.
 								while ((stringiterator = fishSpringReader.readLine()) != null) {
 									fishRe = (stringiterator);
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										{
 											boolean _condition2 = (stringiterator.startsWith("C"));
 											if (_condition2) {
@@ -313,8 +311,7 @@ public class CReelQueryProcedure {
 								boolean _condition2 = ((0.02 >= randomN) && (Mcount > 0));
 								if (_condition2) {
 									randomN = ((Math.random()));
-									try {
-										BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring));
+									try (BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring))) {
 										String stringiterator = "";
 										// Second pass over the same file: walk the lines of the
 										// chosen tier that match the weather, in file order. The
@@ -331,7 +328,7 @@ public class CReelQueryProcedure {
 											if (!found) {
 												fishRe = (stringiterator);
 												String[] Search = fishRe.split("\\$");
-												if (Search[1].equals(weather) || Search[1].equals("any")) {
+												if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 													{
 														boolean _condition3 = (stringiterator.startsWith("M"));
 														if (_condition3) {
@@ -362,14 +359,13 @@ public class CReelQueryProcedure {
 										boolean _condition3 = ((0.15 >= randomN) && (Rcount > 0));
 										if (_condition3) {
 											randomN = ((Math.random()));
-											try {
-												BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring));
+											try (BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring))) {
 												String stringiterator = "";
 												while ((stringiterator = fishSpringReader.readLine()) != null) {
 													if (!found) {
 														fishRe = (stringiterator);
 														String[] Search = fishRe.split("\\$");
-														if (Search[1].equals(weather) || Search[1].equals("any")) {
+														if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 															{
 																boolean _condition4 = (stringiterator.startsWith("R"));
 																if (_condition4) {
@@ -396,14 +392,13 @@ public class CReelQueryProcedure {
 												boolean _condition4 = ((0.3 >= randomN) && (Ucount > 0));
 												if (_condition4) {
 													randomN = ((Math.random()));
-													try {
-														BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring));
+													try (BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring))) {
 														String stringiterator = "";
 														while ((stringiterator = fishSpringReader.readLine()) != null) {
 															if (!found) {
 																fishRe = (stringiterator);
 																String[] Search = fishRe.split("\\$");
-																if (Search[1].equals(weather) || Search[1].equals("any")) {
+																if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 																	{
 																		boolean _condition5 = (stringiterator
 																				.startsWith("U"));
@@ -437,14 +432,13 @@ public class CReelQueryProcedure {
 														boolean _condition5 = (Ccount > 0);
 														if (_condition5) {
 															randomN = ((Math.random()));
-															try {
-																BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring));
+															try (BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring))) {
 																String stringiterator = "";
 																while ((stringiterator = fishSpringReader.readLine()) != null) {
 																	if (!found) {
 																		fishRe = (stringiterator);
 																		String[] Search = fishRe.split("\\$");
-																		if (Search[1].equals(weather) || Search[1].equals("any")) {
+																		if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 																			{
 																				boolean _condition6 = (stringiterator.startsWith("C"));
 																				if (_condition6) {
@@ -490,13 +484,12 @@ public class CReelQueryProcedure {
 							{
 								boolean _condition4 = ((SproutModVariables.MapVariables.get(world).season) == 1);
 								if (_condition4) {
-									try {
-										BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer));
+									try (BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer))) {
 										String stringiterator = "";
 										while ((stringiterator = fishSummerReader.readLine()) != null) {
 											fishRe = (stringiterator);
 											String[] Search = fishRe.split("\\$");
-											if (Search[1].equals(weather) || Search[1].equals("any")) {
+											if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 												{
 													boolean _condition5 = (stringiterator.startsWith("C"));
 													if (_condition5) {
@@ -536,14 +529,13 @@ public class CReelQueryProcedure {
 										boolean _condition5 = ((0.02 >= randomN) && (Mcount > 0));
 										if (_condition5) {
 											randomN = ((Math.random()));
-											try {
-												BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer));
+											try (BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer))) {
 												String stringiterator = "";
 												while ((stringiterator = fishSummerReader.readLine()) != null) {
 													if (!found) {
 														fishRe = (stringiterator);
 														String[] Search = fishRe.split("\\$");
-														if (Search[1].equals(weather) || Search[1].equals("any")) {
+														if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 															{
 																boolean _condition6 = (stringiterator.startsWith("M"));
 																if (_condition6) {
@@ -570,14 +562,13 @@ public class CReelQueryProcedure {
 												boolean _condition6 = ((0.15 >= randomN) && (Rcount > 0));
 												if (_condition6) {
 													randomN = ((Math.random()));
-													try {
-														BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer));
+													try (BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer))) {
 														String stringiterator = "";
 														while ((stringiterator = fishSummerReader.readLine()) != null) {
 															if (!found) {
 																fishRe = (stringiterator);
 																String[] Search = fishRe.split("\\$");
-																if (Search[1].equals(weather) || Search[1].equals("any")) {
+																if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 																	{
 																		boolean _condition7 = (stringiterator
 																				.startsWith("R"));
@@ -606,14 +597,13 @@ public class CReelQueryProcedure {
 														boolean _condition7 = ((0.3 >= randomN) && (Ucount > 0));
 														if (_condition7) {
 															randomN = ((Math.random()));
-															try {
-																BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer));
+															try (BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer))) {
 																String stringiterator = "";
 																while ((stringiterator = fishSummerReader.readLine()) != null) {
 																	if (!found) {
 																		fishRe = (stringiterator);
 																		String[] Search = fishRe.split("\\$");
-																		if (Search[1].equals(weather) || Search[1].equals("any")) {
+																		if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 																			{
 																				boolean _condition8 = (stringiterator
 																						.startsWith("U"));
@@ -642,14 +632,13 @@ public class CReelQueryProcedure {
 																boolean _condition8 = (Ccount > 0);
 																if (_condition8) {
 																	randomN = ((Math.random()));
-																	try {
-																		BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer));
+																	try (BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer))) {
 																		String stringiterator = "";
 																		while ((stringiterator = fishSummerReader.readLine()) != null) {
 																			if (!found) {
 																				fishRe = (stringiterator);
 																				String[] Search = fishRe.split("\\$");
-																				if (Search[1].equals(weather) || Search[1].equals("any")) {
+																				if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 																					{
 																						boolean _condition9 = (stringiterator
 																								.startsWith("C"));
@@ -696,13 +685,12 @@ public class CReelQueryProcedure {
 									{
 										boolean _condition8 = ((SproutModVariables.MapVariables.get(world).season) == 2);
 										if (_condition8) {
-											try {
-												BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall));
+											try (BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall))) {
 												String stringiterator = "";
 												while ((stringiterator = fishFallReader.readLine()) != null) {
 													fishRe = (stringiterator);
 													String[] Search = fishRe.split("\\$");
-													if (Search[1].equals(weather) || Search[1].equals("any")) {
+													if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 														{
 															boolean _condition9 = (stringiterator.startsWith("C"));
 															if (_condition9) {
@@ -742,14 +730,13 @@ public class CReelQueryProcedure {
 												boolean _condition9 = ((0.02 >= randomN) && (Mcount > 0));
 												if (_condition9) {
 													randomN = ((Math.random()));
-													try {
-														BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall));
+													try (BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall))) {
 														String stringiterator = "";
 														while ((stringiterator = fishFallReader.readLine()) != null) {
 															if (!found) {
 																fishRe = (stringiterator);
 																String[] Search = fishRe.split("\\$");
-																if (Search[1].equals(weather) || Search[1].equals("any")) {
+																if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 																	{
 																		boolean _condition10 = (stringiterator.startsWith("M"));
 																		if (_condition10) {
@@ -777,14 +764,13 @@ public class CReelQueryProcedure {
 														boolean _condition10 = ((0.15 >= randomN) && (Rcount > 0));
 														if (_condition10) {
 															randomN = ((Math.random()));
-															try {
-																BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall));
+															try (BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall))) {
 																String stringiterator = "";
 																while ((stringiterator = fishFallReader.readLine()) != null) {
 																	if (!found) {
 																		fishRe = (stringiterator);
 																		String[] Search = fishRe.split("\\$");
-																		if (Search[1].equals(weather) || Search[1].equals("any")) {
+																		if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 																			{
 																				boolean _condition11 = (stringiterator
 																						.startsWith("R"));
@@ -813,14 +799,13 @@ public class CReelQueryProcedure {
 																boolean _condition11 = ((0.3 >= randomN) && (Ucount > 0));
 																if (_condition11) {
 																	randomN = ((Math.random()));
-																	try {
-																		BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall));
+																	try (BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall))) {
 																		String stringiterator = "";
 																		while ((stringiterator = fishFallReader.readLine()) != null) {
 																			if (!found) {
 																				fishRe = (stringiterator);
 																				String[] Search = fishRe.split("\\$");
-																				if (Search[1].equals(weather) || Search[1].equals("any")) {
+																				if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 																					{
 																						boolean _condition12 = (stringiterator
 																								.startsWith("U"));
@@ -849,14 +834,13 @@ public class CReelQueryProcedure {
 																		boolean _condition12 = (Ccount > 0);
 																		if (_condition12) {
 																			randomN = ((Math.random()));
-																			try {
-																				BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall));
+																			try (BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall))) {
 																				String stringiterator = "";
 																				while ((stringiterator = fishFallReader.readLine()) != null) {
 																					if (!found) {
 																						fishRe = (stringiterator);
 																						String[] Search = fishRe.split("\\$");
-																						if (Search[1].equals(weather) || Search[1].equals("any")) {
+																						if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 																							{
 																								boolean _condition13 = (stringiterator
 																										.startsWith("C"));
@@ -902,13 +886,12 @@ public class CReelQueryProcedure {
 											}
 										} else {
 											// Reached for any season value other than 0, 1 or 2.
-											try {
-												BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter));
+											try (BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter))) {
 												String stringiterator = "";
 												while ((stringiterator = fishWinterReader.readLine()) != null) {
 													fishRe = (stringiterator);
 													String[] Search = fishRe.split("\\$");
-													if (Search[1].equals(weather) || Search[1].equals("any")) {
+													if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 														{
 															boolean _condition9 = (stringiterator.startsWith("C"));
 															if (_condition9) {
@@ -948,14 +931,13 @@ public class CReelQueryProcedure {
 												boolean _condition9 = ((0.02 >= randomN) && (Mcount > 0));
 												if (_condition9) {
 													randomN = ((Math.random()));
-													try {
-														BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter));
+													try (BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter))) {
 														String stringiterator = "";
 														while ((stringiterator = fishWinterReader.readLine()) != null) {
 															if (!found) {
 																fishRe = (stringiterator);
 																String[] Search = fishRe.split("\\$");
-																if (Search[1].equals(weather) || Search[1].equals("any")) {
+																if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 																	{
 																		boolean _condition10 = (stringiterator.startsWith("M"));
 																		if (_condition10) {
@@ -983,14 +965,13 @@ public class CReelQueryProcedure {
 														boolean _condition10 = ((0.15 >= randomN) && (Rcount > 0));
 														if (_condition10) {
 															randomN = ((Math.random()));
-															try {
-																BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter));
+															try (BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter))) {
 																String stringiterator = "";
 																while ((stringiterator = fishWinterReader.readLine()) != null) {
 																	if (!found) {
 																		fishRe = (stringiterator);
 																		String[] Search = fishRe.split("\\$");
-																		if (Search[1].equals(weather) || Search[1].equals("any")) {
+																		if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 																			{
 																				boolean _condition11 = (stringiterator
 																						.startsWith("R"));
@@ -1019,14 +1000,13 @@ public class CReelQueryProcedure {
 																boolean _condition11 = ((0.3 >= randomN) && (Ucount > 0));
 																if (_condition11) {
 																	randomN = ((Math.random()));
-																	try {
-																		BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter));
+																	try (BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter))) {
 																		String stringiterator = "";
 																		while ((stringiterator = fishWinterReader.readLine()) != null) {
 																			if (!found) {
 																				fishRe = (stringiterator);
 																				String[] Search = fishRe.split("\\$");
-																				if (Search[1].equals(weather) || Search[1].equals("any")) {
+																				if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 																					{
 																						boolean _condition12 = (stringiterator
 																								.startsWith("U"));
@@ -1055,14 +1035,13 @@ public class CReelQueryProcedure {
 																		boolean _condition12 = (Ccount > 0);
 																		if (_condition12) {
 																			randomN = ((Math.random()));
-																			try {
-																				BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter));
+																			try (BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter))) {
 																				String stringiterator = "";
 																				while ((stringiterator = fishWinterReader.readLine()) != null) {
 																					if (!found) {
 																						fishRe = (stringiterator);
 																						String[] Search = fishRe.split("\\$");
-																						if (Search[1].equals(weather) || Search[1].equals("any")) {
+																						if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 																							{
 																								boolean _condition13 = (stringiterator
 																										.startsWith("C"));
@@ -1113,9 +1092,8 @@ public class CReelQueryProcedure {
 						}
 					}
 					{
-						// Reads back whatever "fishReeled" holds, not a value local to this round.
-						// If this round picked nothing, that is the line from an earlier round or
-						// call, and it is printed again.
+						// Reads back what this round stored in "fishReeled"; if it picked nothing,
+						// that is empty.
 						String[] Decode = entity.getPersistentData().func_74779_i("fishReeled").split("\\$");
 						// Only a twelve-field value is printed; anything else prints nothing for
 						// this round.
