@@ -182,19 +182,19 @@ public class CrabPotInteractProcedure {
 					// walk through one tier. Only one tier branch runs per catch, so setting it
 					// once here is enough.
 					attempts = (double) 1;
-					try {
-						BufferedReader crabpotReader = new BufferedReader(new FileReader(crabpot));
+					try (BufferedReader crabpotReader = new BufferedReader(new FileReader(crabpot))) {
 						{
 							String stringiterator = "";
 							// The first pass counts, per tier letter, the lines whose season field
 							// equals the current season or reads "any". The tier roll below
 							// depends on these counts. A line is fields split on '$': tier letter,
 							// season, item id, display name or "*", CustomModelData, foodValue,
-							// healthValue, fishValue. Every line needs at least two fields, and a
-							// line that gets picked needs all eight.
+							// healthValue, fishValue. Lines with fewer than eight fields are skipped.
 							while ((stringiterator = crabpotReader.readLine()) != null) {
 								fishRe = stringiterator;
 								String[] Search = fishRe.split("\\$");
+								if (Search.length < 8)
+									continue;
 								if (((double) new Object() {
 									double convert(String s) {
 										try {
@@ -222,7 +222,6 @@ public class CrabPotInteractProcedure {
 								}
 							}
 						}
-						crabpotReader.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -237,8 +236,7 @@ public class CrabPotInteractProcedure {
 						// pick the first entry here, since that roll is at most 0.02 and 1/N stays
 						// at or above it for any N up to 50.
 						randomNum = Math.random();
-						try {
-							BufferedReader crabpotReader = new BufferedReader(new FileReader(crabpot));
+						try (BufferedReader crabpotReader = new BufferedReader(new FileReader(crabpot))) {
 							{
 								String stringiterator = "";
 								while ((stringiterator = crabpotReader.readLine()) != null) {
@@ -249,6 +247,8 @@ public class CrabPotInteractProcedure {
 									if (!(found == true) && stringiterator.startsWith("M")) {
 										fishRe = stringiterator;
 										String[] Search = fishRe.split("\\$");
+										if (Search.length < 8)
+											continue;
 										if (((double) new Object() {
 											double convert(String s) {
 												try {
@@ -333,14 +333,15 @@ public class CrabPotInteractProcedure {
 						}
 					} else if (0.08 >= randomNum && 0 < (RCount)) {
 						randomNum = Math.random();
-						try {
-							BufferedReader crabpotReader = new BufferedReader(new FileReader(crabpot));
+						try (BufferedReader crabpotReader = new BufferedReader(new FileReader(crabpot))) {
 							{
 								String stringiterator = "";
 								while ((stringiterator = crabpotReader.readLine()) != null) {
 									if (!(found == true) && stringiterator.startsWith("R")) {
 										fishRe = stringiterator;
 										String[] Search = fishRe.split("\\$");
+										if (Search.length < 8)
+											continue;
 										if (((double) new Object() {
 											double convert(String s) {
 												try {
@@ -413,14 +414,15 @@ public class CrabPotInteractProcedure {
 					} else if (0.32 >= randomNum && 0 < (UCount)) {
 						randomNum = Math.random();
 
-						try {
-							BufferedReader crabpotReader = new BufferedReader(new FileReader(crabpot));
+						try (BufferedReader crabpotReader = new BufferedReader(new FileReader(crabpot))) {
 							{
 								String stringiterator = "";
 								while ((stringiterator = crabpotReader.readLine()) != null) {
 									if (!(found == true) && stringiterator.startsWith("U")) {
 										fishRe = stringiterator;
 										String[] Search = fishRe.split("\\$");
+										if (Search.length < 8)
+											continue;
 										if (((double) new Object() {
 											double convert(String s) {
 												try {
@@ -493,14 +495,15 @@ public class CrabPotInteractProcedure {
 					} else if (0.69 >= randomNum && 0 < (CCount)) {
 						randomNum = Math.random();
 
-						try {
-							BufferedReader crabpotReader = new BufferedReader(new FileReader(crabpot));
+						try (BufferedReader crabpotReader = new BufferedReader(new FileReader(crabpot))) {
 							{
 								String stringiterator = "";
 								while ((stringiterator = crabpotReader.readLine()) != null) {
 									if (!(found == true) && stringiterator.startsWith("C")) {
 										fishRe = stringiterator;
 										String[] Search = fishRe.split("\\$");
+										if (Search.length < 8)
+											continue;
 										if (((double) new Object() {
 											double convert(String s) {
 												try {
@@ -574,14 +577,15 @@ public class CrabPotInteractProcedure {
 					} else if (0 < TCount) {
 						randomNum = Math.random();
 
-						try {
-							BufferedReader crabpotReader = new BufferedReader(new FileReader(crabpot));
+						try (BufferedReader crabpotReader = new BufferedReader(new FileReader(crabpot))) {
 							{
 								String stringiterator = "";
 								while ((stringiterator = crabpotReader.readLine()) != null) {
 									if (!(found == true) && stringiterator.startsWith("T")) {
 										fishRe = stringiterator;
 										String[] Search = fishRe.split("\\$");
+										if (Search.length < 8)
+											continue;
 										if (((double) new Object() {
 											double convert(String s) {
 												try {
