@@ -132,16 +132,15 @@ public class FishReelProcedure {
 				// blocks match apart from the file.
 				if ((SproutModVariables.MapVariables.get(world).season == 0)) {
 					// Counting pass. Each line is split on '$'. The first letter of the line is
-					// the tier (C, U, R or M), and field 1 is a weather tag or "any". Every line
-					// must hold at least one '$', since Search[1] is read with no length check.
+					// the tier (C, U, R or M), and field 1 is a weather tag or "any". Lines
+					// without a '$' are skipped, here and in the pick passes.
 					// Lines starting with other letters are not counted.
-					try {
-						BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring));
+					try (BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring))) {
 						String stringiterator = "";
 						while ((stringiterator = fishSpringReader.readLine()) != null) {
 							fishRe = stringiterator;
 							String[] Search = fishRe.split("\\$");
-							if (Search[1].equals(weather) || Search[1].equals("any")) {
+							if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 								if (stringiterator.startsWith("C")) {
 									Ccount++;
 								} else if (stringiterator.startsWith("U")) {
@@ -165,8 +164,7 @@ public class FishReelProcedure {
 					if (0.02 >= randomN && Mcount > 0) {
 						// Second roll, in [0, 1), reused for the pick within the tier.
 						randomN = Math.random();						
-						try {
-							BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring));
+						try (BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring))) {
 							String stringiterator = "";
 							while ((stringiterator = fishSpringReader.readLine()) != null) {
 								// found stops later lines from overwriting the pick. The rest of
@@ -174,7 +172,7 @@ public class FishReelProcedure {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("M")) {
 											// The k-th matching line wins if k / count >= roll,
 											// which gives each line a chance of 1 / count.
@@ -201,14 +199,13 @@ public class FishReelProcedure {
 					
 					} else if (0.15 >= randomN && Rcount > 0) {
 						randomN = Math.random();
-						try {
-							BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring));
+						try (BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring))) {
 							String stringiterator = "";
 							while ((stringiterator = fishSpringReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("R")) {
 											if ((1 / Rcount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -227,14 +224,13 @@ public class FishReelProcedure {
 							
 					} else if (0.3 >= randomN && Ucount > 0) {
 						randomN = Math.random();
-						try {
-							BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring));
+						try (BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring))) {
 							String stringiterator = "";
 							while ((stringiterator = fishSpringReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("U")) {
 											if ((1 / Ucount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -253,14 +249,13 @@ public class FishReelProcedure {
 							
 					} else if (Ccount > 0) {
 						randomN = Math.random();
-						try {
-							BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring));
+						try (BufferedReader fishSpringReader = new BufferedReader(new FileReader(fishSpring))) {
 							String stringiterator = "";
 							while ((stringiterator = fishSpringReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("C")) {
 											if ((1 / Ccount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -293,13 +288,12 @@ public class FishReelProcedure {
 					
 				} else if ((SproutModVariables.MapVariables.get(world).season == 1)) {
 					// Same steps as the spring block, reading summer.txt.
-					try {
-						BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer));
+					try (BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer))) {
 						String stringiterator = "";
 						while ((stringiterator = fishSummerReader.readLine()) != null) {
 							fishRe = stringiterator;
 							String[] Search = fishRe.split("\\$");
-							if (Search[1].equals(weather) || Search[1].equals("any")) {
+							if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 								if (stringiterator.startsWith("C")) {
 									Ccount++;
 								} else if (stringiterator.startsWith("U")) {
@@ -318,14 +312,13 @@ public class FishReelProcedure {
 					
 					if (0.02 >= randomN && Mcount > 0) {
 						randomN = Math.random();					
-						try {
-							BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer));
+						try (BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer))) {
 							String stringiterator = "";
 							while ((stringiterator = fishSummerReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("M")) {
 											if ((1 / Mcount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -344,14 +337,13 @@ public class FishReelProcedure {
 					
 					} else if (0.15 >= randomN && Rcount > 0) {
 						randomN = Math.random();
-						try {
-							BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer));
+						try (BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer))) {
 							String stringiterator = "";
 							while ((stringiterator = fishSummerReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("R")) {
 											if ((1 / Rcount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -370,14 +362,13 @@ public class FishReelProcedure {
 							
 					} else if (0.3 >= randomN && Ucount > 0) {
 						randomN = Math.random();
-						try {
-							BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer));
+						try (BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer))) {
 							String stringiterator = "";
 							while ((stringiterator = fishSummerReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("U")) {
 											if ((1 / Ucount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -396,14 +387,13 @@ public class FishReelProcedure {
 							
 					} else if (Ccount > 0) {
 						randomN = Math.random();
-						try {
-							BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer));
+						try (BufferedReader fishSummerReader = new BufferedReader(new FileReader(fishSummer))) {
 							String stringiterator = "";
 							while ((stringiterator = fishSummerReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("C")) {
 											if ((1 / Ccount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -434,13 +424,12 @@ public class FishReelProcedure {
 					
 				} else if ((SproutModVariables.MapVariables.get(world).season == 2)) {
 					// Same steps as the spring block, reading fall.txt.
-					try {
-						BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall));
+					try (BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall))) {
 						String stringiterator = "";
 						while ((stringiterator = fishFallReader.readLine()) != null) {
 							fishRe = stringiterator;
 							String[] Search = fishRe.split("\\$");
-							if (Search[1].equals(weather) || Search[1].equals("any")) {
+							if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 								if (stringiterator.startsWith("C")) {
 									Ccount++;
 								} else if (stringiterator.startsWith("U")) {
@@ -459,14 +448,13 @@ public class FishReelProcedure {
 					
 					if (0.02 >= randomN && Mcount > 0) {
 						randomN = Math.random();					
-						try {
-							BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall));
+						try (BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall))) {
 							String stringiterator = "";
 							while ((stringiterator = fishFallReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("M")) {
 											if ((1 / Mcount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -485,14 +473,13 @@ public class FishReelProcedure {
 					
 					} else if (0.15 >= randomN && Rcount > 0) {
 						randomN = Math.random();
-						try {
-							BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall));
+						try (BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall))) {
 							String stringiterator = "";
 							while ((stringiterator = fishFallReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("R")) {
 											if ((1 / Rcount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -511,14 +498,13 @@ public class FishReelProcedure {
 							
 					} else if (0.3 >= randomN && Ucount > 0) {
 						randomN = Math.random();
-						try {
-							BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall));
+						try (BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall))) {
 							String stringiterator = "";
 							while ((stringiterator = fishFallReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("U")) {
 											if ((1 / Ucount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -537,14 +523,13 @@ public class FishReelProcedure {
 							
 					} else if (Ccount > 0) {
 						randomN = Math.random();
-						try {
-							BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall));
+						try (BufferedReader fishFallReader = new BufferedReader(new FileReader(fishFall))) {
 							String stringiterator = "";
 							while ((stringiterator = fishFallReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("C")) {
 											if ((1 / Ccount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -575,13 +560,12 @@ public class FishReelProcedure {
 					
 				} else {
 					// Same steps as the spring block, reading winter.txt.
-					try {
-						BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter));
+					try (BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter))) {
 						String stringiterator = "";
 						while ((stringiterator = fishWinterReader.readLine()) != null) {
 							fishRe = stringiterator;
 							String[] Search = fishRe.split("\\$");
-							if (Search[1].equals(weather) || Search[1].equals("any")) {
+							if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 								if (stringiterator.startsWith("C")) {
 									Ccount++;
 								} else if (stringiterator.startsWith("U")) {
@@ -600,14 +584,13 @@ public class FishReelProcedure {
 					
 					if (0.02 >= randomN && Mcount > 0) {
 						randomN = Math.random();					
-						try {
-							BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter));
+						try (BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter))) {
 							String stringiterator = "";
 							while ((stringiterator = fishWinterReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("M")) {
 											if ((1 / Mcount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -626,14 +609,13 @@ public class FishReelProcedure {
 					
 					} else if (0.15 >= randomN && Rcount > 0) {
 						randomN = Math.random();
-						try {
-							BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter));
+						try (BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter))) {
 							String stringiterator = "";
 							while ((stringiterator = fishWinterReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("R")) {
 											if ((1 / Rcount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -652,14 +634,13 @@ public class FishReelProcedure {
 							
 					} else if (0.3 >= randomN && Ucount > 0) {
 						randomN = Math.random();
-						try {
-							BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter));
+						try (BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter))) {
 							String stringiterator = "";
 							while ((stringiterator = fishWinterReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("U")) {
 											if ((1 / Ucount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
@@ -678,14 +659,13 @@ public class FishReelProcedure {
 							
 					} else if (Ccount > 0) {
 						randomN = Math.random();
-						try {
-							BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter));
+						try (BufferedReader fishWinterReader = new BufferedReader(new FileReader(fishWinter))) {
 							String stringiterator = "";
 							while ((stringiterator = fishWinterReader.readLine()) != null) {
 								if (!found) {
 									fishRe = stringiterator;
 									String[] Search = fishRe.split("\\$");
-									if (Search[1].equals(weather) || Search[1].equals("any")) {
+									if (Search.length > 1 && (Search[1].equals(weather) || Search[1].equals("any"))) {
 										if (stringiterator.startsWith("C")) {
 											if ((1 / Ccount) * attempts >= randomN) {
 												entity.getPersistentData().func_74778_a("fishReeled", stringiterator);
