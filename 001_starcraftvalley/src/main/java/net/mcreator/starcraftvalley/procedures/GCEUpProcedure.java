@@ -36,9 +36,9 @@ public class GCEUpProcedure {
 				return "";
 			}
 		}.getText());
-		// $ is escaped because split takes a regex, where $ is an anchor. String.split drops
-		// trailing empty strings, so "a$b$c$d$e$f$g$" gives only 7 parts.
-		String[] Decode = inputstring.split("\\$");
+		// $ is escaped because split takes a regex, where $ is an anchor. The limit of -1 keeps
+		// trailing empty strings, so "a$b$c$d$e$f$g$" gives 8 parts.
+		String[] Decode = inputstring.split("\\$", -1);
 		// Only exactly eight parts are applied. On any other count no field is changed, so the
 		// fields are never partly filled.
 		if (Decode.length == 8) {
