@@ -218,11 +218,13 @@ public class GFEReelProcedure {
 			// state below.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_71053_j();
-			if (world.func_201670_d()) {
-				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("sprout:textures/screens/icons_nocrosshair.png"));
-				Minecraft.func_71410_x().func_110434_K().func_229263_a_(new ResourceLocation("minecraft:textures/gui/icons.png"),
-						Minecraft.func_71410_x().func_110434_K().func_229267_b_(new ResourceLocation("sprout:textures/screens/icons_nocrosshair.png")));
-			}
+		}
+		if (world.func_201670_d()) {
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("sprout:textures/screens/icons_nocrosshair.png"));
+			Minecraft.func_71410_x().func_110434_K().func_229263_a_(new ResourceLocation("minecraft:textures/gui/icons.png"),
+					Minecraft.func_71410_x().func_110434_K().func_229267_b_(new ResourceLocation("sprout:textures/screens/icons_nocrosshair.png")));
+		}
+		if (!world.func_201670_d()) {
 			boolean _setval = (boolean) true;
 			// Each variable write syncs on its own, so the four writes below cause four syncs.
 			entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
