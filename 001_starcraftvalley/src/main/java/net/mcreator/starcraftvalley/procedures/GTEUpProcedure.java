@@ -37,9 +37,9 @@ public class GTEUpProcedure {
 			}
 		}.getText();
 		// the code field holds the entries separated by '$'
-		String[] Decode = inputstring.split("\\$");
+		String[] Decode = inputstring.split("\\$", -1);
 		// Exactly 11 parts are needed. The backslash makes '$' literal instead of a regex anchor.
-		// Trailing empty entries are dropped, so codes ending in empty fields fail here.
+		// Trailing empty entries are kept, so codes ending in empty fields still count 11 parts.
 		if (Decode.length == 11) {
 			{
 				// Indices follow the GTEDownProcedure join order, from rarity at 0 to reroll at
