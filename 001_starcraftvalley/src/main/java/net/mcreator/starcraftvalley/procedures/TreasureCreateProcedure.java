@@ -26,9 +26,8 @@ public class TreasureCreateProcedure {
 				exception.printStackTrace();
 			}
 			try {
-				{
-					FileWriter treasurewriter = new FileWriter(treasure);
-					BufferedWriter treasurebw = new BufferedWriter(treasurewriter);
+				try (FileWriter treasurewriter = new FileWriter(treasure);
+						BufferedWriter treasurebw = new BufferedWriter(treasurewriter)) {
 					// Each entry is one line of eleven '$'-separated fields, and every line ends
 					// with a newline, the last one included.
 					treasurebw.write("T$any$any$sprout:biomass$*$0$1$5$n$0$100");
