@@ -362,7 +362,7 @@ public class FiShopFillProcedure {
 				}
 			}
 			_setstack = new ItemStack(CrabPotBlock.block);
-			_setstack.func_196082_o().func_74778_a("price", "\u00A76[500 Coins]");
+			_setstack.func_196082_o().func_74778_a("price", "\u00A76[3000 Coins]");
 			if (entity instanceof PlayerEntity) {
 				Container _modGuiContainer = ((PlayerEntity) entity).field_71070_bA;
 				if (_modGuiContainer instanceof Supplier) {
