@@ -410,7 +410,7 @@ public class IsFishingTickProcedure {
 							ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 						}
 					} else {
-						if (entity.getPersistentData().func_74769_h("treasureType") == 4) {
+						if (entity.getPersistentData().func_74769_h("treasureType") == 3) {
 							returnTr = new ItemStack(new Object() {
 								public Item getRandomItem(ResourceLocation name) {
 									ITag<Item> _tag = ItemTags.func_199903_a().func_241834_b(name);
