@@ -98,10 +98,10 @@ public class RenderToolTipsProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		List<ITextComponent> tooltip = (List<ITextComponent>) dependencies.get("tooltip");
 		double multiplier = 0;
-		// This tag accessor creates an empty tag on a stack that has none, so showing a tooltip
-		// can add one. The quality string is shown exactly as stored.
-		if (!(itemstack.func_196082_o().func_74779_i("quality").equals(""))) {
-			tooltip.add(new StringTextComponent(itemstack.func_196082_o().func_74779_i("quality")));
+		// A stack without a tag shows no quality, and no tag is created for it. The quality
+		// string is shown exactly as stored.
+		if (itemstack.func_77942_o() && !(itemstack.func_77978_p().func_74779_i("quality").equals(""))) {
+			tooltip.add(new StringTextComponent(itemstack.func_77978_p().func_74779_i("quality")));
 		}
 		// Hints appear only when the player's flag is set. Without the capability, a fresh default
 		// instance decides.
@@ -169,11 +169,11 @@ public class RenderToolTipsProcedure {
 					&& !((itemstack.func_77973_b()) == FishSoupItem.block) && !((itemstack.func_77973_b()) == BlurberItem.block)) {
 				// Quality must match the stored string exactly, colour codes included. Anything
 				// else, including no quality, scales by 1.
-				if (itemstack.func_196082_o().func_74779_i("quality").equals("\u00A77\u2605")) {
+				if (itemstack.func_77942_o() && itemstack.func_77978_p().func_74779_i("quality").equals("\u00A77\u2605")) {
 					multiplier = 1.2;
-				} else if (itemstack.func_196082_o().func_74779_i("quality").equals("\u00A76\u2605\u2605")) {
+				} else if (itemstack.func_77942_o() && itemstack.func_77978_p().func_74779_i("quality").equals("\u00A76\u2605\u2605")) {
 					multiplier = 1.5;
-				} else if (itemstack.func_196082_o().func_74779_i("quality").equals("\u00A7d\u2605\u2605\u2605")) {
+				} else if (itemstack.func_77942_o() && itemstack.func_77978_p().func_74779_i("quality").equals("\u00A7d\u2605\u2605\u2605")) {
 					multiplier = 2;
 				} else {
 					multiplier = 1;
