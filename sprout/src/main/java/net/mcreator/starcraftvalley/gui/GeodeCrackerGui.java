@@ -123,8 +123,9 @@ public class GeodeCrackerGui extends SproutModElements.ModElement {
 		public void func_75134_a(PlayerEntity playerIn) {
 			super.func_75134_a(playerIn);
 			// A geode left in the cracker goes back to the player.
-			for (int i = 0; i < internal.getSlots(); ++i)
-				ItemHandlerHelper.giveItemToPlayer(playerIn, internal.extractItem(i, internal.getStackInSlot(i).func_190916_E(), false));
+			if (!playerIn.field_70170_p.field_72995_K)
+				for (int i = 0; i < internal.getSlots(); ++i)
+					ItemHandlerHelper.giveItemToPlayer(playerIn, internal.extractItem(i, internal.getStackInSlot(i).func_190916_E(), false));
 		}
 	}
 }
