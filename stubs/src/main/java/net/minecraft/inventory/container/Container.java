@@ -37,6 +37,18 @@ public abstract class Container {
 	public void func_75134_a(PlayerEntity player) {
 	}
 
+	/** What a shift-click on a slot moves; unless a window says otherwise, the slot's own stack. */
+	public ItemStack func_82846_b(PlayerEntity player, int index) {
+		return func_75139_a(index).func_75211_c();
+	}
+
+	/** A shift-click on a slot: moves on for as long as func_82846_b hands back a stack of the slot's item. */
+	public void quickMoveFromSlot(PlayerEntity player, int index) {
+		ItemStack moved = func_82846_b(player, index);
+		while (!moved.func_190926_b() && moved.func_77973_b() == func_75139_a(index).func_75211_c().func_77973_b())
+			moved = func_82846_b(player, index);
+	}
+
 	/** A player takes the whole stack out of a slot, as a click with an empty cursor does. */
 	public ItemStack takeFromSlot(PlayerEntity player, int index) {
 		Slot slot = func_75139_a(index);
