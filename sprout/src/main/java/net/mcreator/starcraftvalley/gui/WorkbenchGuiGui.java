@@ -765,6 +765,11 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 		}
 
 		@Override
+		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+			return ItemStack.field_190927_a;
+		}
+
+		@Override
 		public boolean func_75145_c(PlayerEntity player) {
 			return true;
 		}
