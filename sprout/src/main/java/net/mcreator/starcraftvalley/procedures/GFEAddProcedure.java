@@ -45,6 +45,9 @@ public class GFEAddProcedure {
 			// The default tables are written first, so the new line joins them.
 			FishCreateProcedure.executeProcedure(Collections.emptyMap());
 			try {
+				if (!fishTable.getCanonicalFile().getParentFile()
+						.equals(new File(FMLPaths.GAMEDIR.get().toString() + "/sprout/fishing/fish").getCanonicalFile()))
+					return;
 				FileWriter fishTablewriter = new FileWriter(fishTable, true);
 				BufferedWriter fishTablebw = new BufferedWriter(fishTablewriter);
 				fishTablebw.write(new Object() {
