@@ -37,9 +37,9 @@ public class GFEUpProcedure {
 			}
 		}.getText();
 		// the code field holds the entries separated by '$'
-		String[] Decode = inputstring.split("\\$");
-		// The backslash is needed because '$' is a regex anchor. split drops trailing empty
-		// entries, so a code whose last fields are empty has fewer than 12 parts and is rejected.
+		String[] Decode = inputstring.split("\\$", -1);
+		// The backslash is needed because '$' is a regex anchor. The limit of -1 keeps trailing
+		// empty entries, so a code whose last fields are empty still has 12 parts.
 		// Leading and middle empty entries keep their slots.
 		if (Decode.length == 12) {
 			{
