@@ -100,9 +100,8 @@ public class CReelProcedure {
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
-				try {
-					FileWriter fishSpringwriter = new FileWriter(fishSpring);
-					BufferedWriter fishSpringbw = new BufferedWriter(fishSpringwriter);
+				try (FileWriter fishSpringwriter = new FileWriter(fishSpring);
+						BufferedWriter fishSpringbw = new BufferedWriter(fishSpringwriter)) {
 					// Fields are split on '$', so no name or value may contain one. Field 1 is
 					// matched against the weather string. A line's data is applied only if it has
 					// exactly 12 fields.
@@ -131,9 +130,8 @@ public class CReelProcedure {
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
-				try {
-					FileWriter fishSummerwriter = new FileWriter(fishSummer);
-					BufferedWriter fishSummerbw = new BufferedWriter(fishSummerwriter);
+				try (FileWriter fishSummerwriter = new FileWriter(fishSummer);
+						BufferedWriter fishSummerbw = new BufferedWriter(fishSummerwriter)) {
 					fishSummerbw.write("C$any$minecraft:cod$*$-1$0$0$calm$0$8$2$15");
 					fishSummerbw.newLine();
 					fishSummerbw.write("C$any$minecraft:salmon$*$-1$3$-1$calm$0$8$2$18");
@@ -163,9 +161,8 @@ public class CReelProcedure {
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
-				try {
-					FileWriter fishFallwriter = new FileWriter(fishFall);
-					BufferedWriter fishFallbw = new BufferedWriter(fishFallwriter);
+				try (FileWriter fishFallwriter = new FileWriter(fishFall);
+						BufferedWriter fishFallbw = new BufferedWriter(fishFallwriter)) {
 					fishFallbw.write("C$any$minecraft:cod$*$-1$0$0$calm$0$8$2$15");
 					fishFallbw.newLine();
 					fishFallbw.write("C$any$minecraft:salmon$*$-1$3$-1$calm$0$8$2$18");
@@ -191,9 +188,8 @@ public class CReelProcedure {
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
-				try {
-					FileWriter fishWinterwriter = new FileWriter(fishWinter);
-					BufferedWriter fishWinterbw = new BufferedWriter(fishWinterwriter);
+				try (FileWriter fishWinterwriter = new FileWriter(fishWinter);
+						BufferedWriter fishWinterbw = new BufferedWriter(fishWinterwriter)) {
 					fishWinterbw.write("C$any$minecraft:salmon$*$-1$3$-1$calm$0$8$2$18");
 					fishWinterbw.newLine();
 					fishWinterbw.write("C$any$sprout:fish$Anchovy$-2$-2$2$violent$5$4$2$20");

@@ -90,9 +90,8 @@ public class CReelQueryProcedure {
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
-				try {
-					FileWriter fishSpringwriter = new FileWriter(fishSpring);
-					BufferedWriter fishSpringbw = new BufferedWriter(fishSpringwriter);
+				try (FileWriter fishSpringwriter = new FileWriter(fishSpring);
+						BufferedWriter fishSpringbw = new BufferedWriter(fishSpringwriter)) {
 					// Each line has twelve "$"-separated fields. This procedure reads only the
 					// first four: the tier letter (C, U, R or M, which must be the very first
 					// character), the weather (sun, rain, thunder or any), the item registry id,
@@ -129,9 +128,8 @@ public class CReelQueryProcedure {
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
-				try {
-					FileWriter fishSummerwriter = new FileWriter(fishSummer);
-					BufferedWriter fishSummerbw = new BufferedWriter(fishSummerwriter);
+				try (FileWriter fishSummerwriter = new FileWriter(fishSummer);
+						BufferedWriter fishSummerbw = new BufferedWriter(fishSummerwriter)) {
 					fishSummerbw.write(
 							"C$any$minecraft:cod$*$-1$0$0$calm$0$8$2$15");
 					fishSummerbw.newLine();
@@ -169,9 +167,8 @@ public class CReelQueryProcedure {
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
-				try {
-					FileWriter fishFallwriter = new FileWriter(fishFall);
-					BufferedWriter fishFallbw = new BufferedWriter(fishFallwriter);
+				try (FileWriter fishFallwriter = new FileWriter(fishFall);
+						BufferedWriter fishFallbw = new BufferedWriter(fishFallwriter)) {
 					fishFallbw.write(
 							"C$any$minecraft:cod$*$-1$0$0$calm$0$8$2$15");
 					fishFallbw.newLine();
@@ -203,9 +200,8 @@ public class CReelQueryProcedure {
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
-				try {
-					FileWriter fishWinterwriter = new FileWriter(fishWinter);
-					BufferedWriter fishWinterbw = new BufferedWriter(fishWinterwriter);
+				try (FileWriter fishWinterwriter = new FileWriter(fishWinter);
+						BufferedWriter fishWinterbw = new BufferedWriter(fishWinterwriter)) {
 					fishWinterbw.write(
 							"C$any$minecraft:salmon$*$-1$3$-1$calm$0$8$2$18");
 					fishWinterbw.newLine();

@@ -46,11 +46,10 @@ public class FishCreateProcedure {
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
-				try {
+				try (FileWriter fishSpringwriter = new FileWriter(fishSpring);
+						BufferedWriter fishSpringbw = new BufferedWriter(fishSpringwriter)) {
 					// Each line must keep the twelve $-separated fields in the order given in the
 					// header comment. The first field is a rarity letter: C, U, R or M.
-					FileWriter fishSpringwriter = new FileWriter(fishSpring);
-					BufferedWriter fishSpringbw = new BufferedWriter(fishSpringwriter);
 					fishSpringbw.write("C$sun$sprout:fish$Blue Gill$0$4$0$calm$0$15$0$27");
 					fishSpringbw.newLine();
 					fishSpringbw.write("C$any$minecraft:cod$*$-1$0$0$calm$0$8$2$15");
@@ -79,9 +78,8 @@ public class FishCreateProcedure {
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
-				try {
-					FileWriter fishSummerwriter = new FileWriter(fishSummer);
-					BufferedWriter fishSummerbw = new BufferedWriter(fishSummerwriter);
+				try (FileWriter fishSummerwriter = new FileWriter(fishSummer);
+						BufferedWriter fishSummerbw = new BufferedWriter(fishSummerwriter)) {
 					fishSummerbw.write("C$any$minecraft:cod$*$-1$0$0$calm$0$8$2$15");
 					fishSummerbw.newLine();
 					fishSummerbw.write("C$any$minecraft:salmon$*$-1$3$-1$calm$0$8$2$18");
@@ -112,9 +110,8 @@ public class FishCreateProcedure {
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
-				try {
-					FileWriter fishFallwriter = new FileWriter(fishFall);
-					BufferedWriter fishFallbw = new BufferedWriter(fishFallwriter);
+				try (FileWriter fishFallwriter = new FileWriter(fishFall);
+						BufferedWriter fishFallbw = new BufferedWriter(fishFallwriter)) {
 					fishFallbw.write("C$any$minecraft:cod$*$-1$0$0$calm$0$8$2$15");
 					fishFallbw.newLine();
 					fishFallbw.write("C$any$minecraft:salmon$*$-1$3$-1$calm$0$8$2$18");
@@ -141,9 +138,8 @@ public class FishCreateProcedure {
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
-				try {
-					FileWriter fishWinterwriter = new FileWriter(fishWinter);
-					BufferedWriter fishWinterbw = new BufferedWriter(fishWinterwriter);
+				try (FileWriter fishWinterwriter = new FileWriter(fishWinter);
+						BufferedWriter fishWinterbw = new BufferedWriter(fishWinterwriter)) {
 					fishWinterbw.write("C$any$minecraft:salmon$*$-1$3$-1$calm$0$8$2$18");
 					fishWinterbw.newLine();
 					fishWinterbw.write("C$any$sprout:fish$Anchovy$-2$-2$2$violent$5$4$2$20");

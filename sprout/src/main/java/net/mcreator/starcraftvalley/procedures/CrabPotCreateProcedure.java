@@ -29,10 +29,9 @@ public class CrabPotCreateProcedure {
 			exception.printStackTrace();
 		}
 		try {
-			{
+			try (FileWriter crabpotwriter = new FileWriter(crabpot);
+					BufferedWriter crabpotbw = new BufferedWriter(crabpotwriter)) {
 				// FileWriter without append replaces whatever the file held.
-				FileWriter crabpotwriter = new FileWriter(crabpot);
-				BufferedWriter crabpotbw = new BufferedWriter(crabpotwriter);
 				// tier$season$itemid$name$CustomModelData$foodValue$healthValue$fishValue
 				// Each entry is one line of eight '$'-separated fields. The tier letter is one of
 				// T, C, U, R or M, the tiers CrabPotInteractProcedure rolls; the season is 0-3 or

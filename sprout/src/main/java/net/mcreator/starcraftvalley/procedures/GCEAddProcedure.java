@@ -39,9 +39,8 @@ public class GCEAddProcedure {
 			if (!crabpot.exists()) {
 				CrabPotCreateProcedure.executeProcedure(Collections.emptyMap());
 			}
-			try {
-				FileWriter crabpotwriter = new FileWriter(crabpot, true);
-				BufferedWriter crabpotbw = new BufferedWriter(crabpotwriter);
+			try (FileWriter crabpotwriter = new FileWriter(crabpot, true);
+					BufferedWriter crabpotbw = new BufferedWriter(crabpotwriter)) {
 				crabpotbw.write(new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:code");

@@ -48,19 +48,20 @@ public class GFEAddProcedure {
 				if (!fishTable.getCanonicalFile().getParentFile()
 						.equals(new File(FMLPaths.GAMEDIR.get().toString() + "/sprout/fishing/fish").getCanonicalFile()))
 					return;
-				FileWriter fishTablewriter = new FileWriter(fishTable, true);
-				BufferedWriter fishTablebw = new BufferedWriter(fishTablewriter);
-				fishTablebw.write(new Object() {
-					public String getText() {
-						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:code");
-						if (_tf != null)
-							return _tf.func_146179_b();
-						return "";
-					}
-				}.getText());
-				fishTablebw.newLine();
-				fishTablebw.close();
-				fishTablewriter.close();
+				try (FileWriter fishTablewriter = new FileWriter(fishTable, true);
+						BufferedWriter fishTablebw = new BufferedWriter(fishTablewriter)) {
+					fishTablebw.write(new Object() {
+						public String getText() {
+							TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:code");
+							if (_tf != null)
+								return _tf.func_146179_b();
+							return "";
+						}
+					}.getText());
+					fishTablebw.newLine();
+					fishTablebw.close();
+					fishTablewriter.close();
+				}
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

@@ -37,9 +37,8 @@ public class GTEAddProcedure {
 			treasure = new File((FMLPaths.GAMEDIR.get().toString() + "/sprout/fishing/"), File.separator + "treasure.txt");
 			// The default table is written first, so the new line joins it.
 			TreasureCreateProcedure.executeProcedure(Collections.emptyMap());
-			try {
-				FileWriter treasurewriter = new FileWriter(treasure, true);
-				BufferedWriter treasurebw = new BufferedWriter(treasurewriter);
+			try (FileWriter treasurewriter = new FileWriter(treasure, true);
+					BufferedWriter treasurebw = new BufferedWriter(treasurewriter)) {
 				treasurebw.write(new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:code");
