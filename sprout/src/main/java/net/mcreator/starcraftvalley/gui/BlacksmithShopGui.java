@@ -238,7 +238,8 @@ public class BlacksmithShopGui extends SproutModElements.ModElement {
 		public void func_75134_a(PlayerEntity playerIn) {
 			super.func_75134_a(playerIn);
 			// A tool Gort did not take goes back to the player.
-			ItemHandlerHelper.giveItemToPlayer(playerIn, internal.extractItem(6, internal.getStackInSlot(6).func_190916_E(), false));
+			if (!playerIn.field_70170_p.field_72995_K)
+				ItemHandlerHelper.giveItemToPlayer(playerIn, internal.extractItem(6, internal.getStackInSlot(6).func_190916_E(), false));
 		}
 
 		private void slotChanged(int slotid, int ctype, int meta) {
