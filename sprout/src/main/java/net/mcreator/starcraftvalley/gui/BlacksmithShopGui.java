@@ -235,6 +235,11 @@ public class BlacksmithShopGui extends SproutModElements.ModElement {
 		}
 
 		@Override
+		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+			return ItemStack.field_190927_a;
+		}
+
+		@Override
 		public void func_75134_a(PlayerEntity playerIn) {
 			super.func_75134_a(playerIn);
 			// A tool Gort did not take goes back to the player.

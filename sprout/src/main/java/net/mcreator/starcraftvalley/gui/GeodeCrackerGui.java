@@ -120,6 +120,11 @@ public class GeodeCrackerGui extends SproutModElements.ModElement {
 		}
 
 		@Override
+		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+			return ItemStack.field_190927_a;
+		}
+
+		@Override
 		public void func_75134_a(PlayerEntity playerIn) {
 			super.func_75134_a(playerIn);
 			// A geode left in the cracker goes back to the player.

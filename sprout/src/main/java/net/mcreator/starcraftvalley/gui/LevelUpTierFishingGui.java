@@ -143,6 +143,11 @@ public class LevelUpTierFishingGui extends SproutModElements.ModElement {
 		public boolean func_75145_c(PlayerEntity player) {
 			return true;
 		}
+
+		@Override
+		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+			return ItemStack.field_190927_a;
+		}
 	}
 
 	public static class ButtonPressedMessage {

@@ -420,6 +420,11 @@ public class StoveGuiGui extends SproutModElements.ModElement {
 			return true;
 		}
 
+		@Override
+		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+			return ItemStack.field_190927_a;
+		}
+
 		private void slotChanged(int slotid, int ctype, int meta) {
 			if (this.world != null && this.world.func_201670_d()) {
 				SproutMod.PACKET_HANDLER.sendToServer(new GUISlotChangedMessage(slotid, x, y, z, ctype, meta));
