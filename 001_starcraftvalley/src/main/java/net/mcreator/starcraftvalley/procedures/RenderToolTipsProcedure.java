@@ -40,6 +40,7 @@ import net.mcreator.starcraftvalley.item.TeaLeavesItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
@@ -106,10 +107,12 @@ public class RenderToolTipsProcedure {
 		List<ITextComponent> tooltip = (List<ITextComponent>) dependencies.get("tooltip");
 		// Only the two food branches assign the multiplier, and only they read it.
 		double multiplier = 0;
+		// A stack without a tag is read through an empty one, so showing its tooltip gives it none.
+		CompoundNBT tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new CompoundNBT();
 		// Any non-empty "quality" string is appended as is, before the hint and value lines, so it
 		// always comes first among the added lines.
-		if (!(itemstack.func_196082_o().func_74779_i("quality")).equals(""))
-			tooltip.add(new StringTextComponent(itemstack.func_196082_o().func_74779_i("quality")));
+		if (!(tag.func_74779_i("quality")).equals(""))
+			tooltip.add(new StringTextComponent(tag.func_74779_i("quality")));
 		// Without the capability, a fresh PlayerVariables is used, so that class's default flag
 		// decides whether hints show.
 		if (((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).hasAssistiveTooltips) == true) {
@@ -172,11 +175,11 @@ public class RenderToolTipsProcedure {
 		if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("sprout:edible")).func_230235_a_(itemstack.func_77973_b()) == true)) {
 			// The quality strings must match exactly, colour codes included. One star gives 1.2,
 			// two give 1.5, three give 2, and anything else, including no quality, gives 1.
-			if ((itemstack.func_196082_o().func_74779_i("quality")).equals("\u00A77\u2605")) {
+			if ((tag.func_74779_i("quality")).equals("\u00A77\u2605")) {
 				multiplier = 1.2;
-			} else if ((itemstack.func_196082_o().func_74779_i("quality")).equals("\u00A76\u2605\u2605")) {
+			} else if ((tag.func_74779_i("quality")).equals("\u00A76\u2605\u2605")) {
 				multiplier = 1.5;
-			} else if ((itemstack.func_196082_o().func_74779_i("quality")).equals("\u00A7d\u2605\u2605\u2605")) {
+			} else if ((tag.func_74779_i("quality")).equals("\u00A7d\u2605\u2605\u2605")) {
 				multiplier = 2;
 			} else {
 				multiplier = 1;
@@ -188,14 +191,14 @@ public class RenderToolTipsProcedure {
 			} else if (itemstack.func_77973_b() == FishItem.block) {
 				// Values come from the stack's "foodValue" and "healthValue" doubles. If both are
 				// zero, the last branch still shows "0 ❤".
-				if ((itemstack.func_196082_o().func_74769_h("foodValue") != 0 && itemstack.func_196082_o().func_74769_h("healthValue") != 0)) {
-					tooltip.add(new StringTextComponent(("\u00A72" + new DecimalFormat("##").format(Math.floor(itemstack.func_196082_o().func_74769_h("foodValue") * multiplier)) + " \u24BA \u00A77| \u00A7c"
-							+ new DecimalFormat("##").format(Math.floor(itemstack.func_196082_o().func_74769_h("healthValue") * multiplier))) + " \u2764"));
-				} else if (itemstack.func_196082_o().func_74769_h("foodValue") != 0) {
-					tooltip.add(new StringTextComponent("\u00A72" + new DecimalFormat("##").format(Math.floor(itemstack.func_196082_o().func_74769_h("foodValue") * multiplier)) + " \u24BA"));
+				if ((tag.func_74769_h("foodValue") != 0 && tag.func_74769_h("healthValue") != 0)) {
+					tooltip.add(new StringTextComponent(("\u00A72" + new DecimalFormat("##").format(Math.floor(tag.func_74769_h("foodValue") * multiplier)) + " \u24BA \u00A77| \u00A7c"
+							+ new DecimalFormat("##").format(Math.floor(tag.func_74769_h("healthValue") * multiplier))) + " \u2764"));
+				} else if (tag.func_74769_h("foodValue") != 0) {
+					tooltip.add(new StringTextComponent("\u00A72" + new DecimalFormat("##").format(Math.floor(tag.func_74769_h("foodValue") * multiplier)) + " \u24BA"));
 				} else {
 					tooltip.add(new StringTextComponent(
-							"\u00A77" + new DecimalFormat("##").format(Math.floor(itemstack.func_196082_o().func_74769_h("healthValue") * multiplier)) + " \u2764"));
+							"\u00A77" + new DecimalFormat("##").format(Math.floor(tag.func_74769_h("healthValue") * multiplier)) + " \u2764"));
 				}
 			} else if (itemstack.func_77973_b() == SpicyEelKebabItem.block) {
 				{
@@ -225,11 +228,11 @@ public class RenderToolTipsProcedure {
 			}
 		} else if (itemstack.func_77973_b().func_219971_r()) {
 			// The quality multipliers are the same as in the tagged branch above.
-			if ((itemstack.func_196082_o().func_74779_i("quality")).equals("\u00A77\u2605")) {
+			if ((tag.func_74779_i("quality")).equals("\u00A77\u2605")) {
 				multiplier = 1.2;
-			} else if ((itemstack.func_196082_o().func_74779_i("quality")).equals("\u00A76\u2605\u2605")) {
+			} else if ((tag.func_74779_i("quality")).equals("\u00A76\u2605\u2605")) {
 				multiplier = 1.5;
-			} else if ((itemstack.func_196082_o().func_74779_i("quality")).equals("\u00A7d\u2605\u2605\u2605")) {
+			} else if ((tag.func_74779_i("quality")).equals("\u00A7d\u2605\u2605\u2605")) {
 				multiplier = 2;
 			} else {
 				multiplier = 1;
