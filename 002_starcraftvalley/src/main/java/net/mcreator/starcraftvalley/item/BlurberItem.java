@@ -14,6 +14,7 @@ import net.minecraft.item.Food;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -56,11 +57,12 @@ public class BlurberItem extends SproutModElements.ModElement {
 
 		@Override
 		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+			CompoundNBT tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new CompoundNBT();
 			// The parent's tooltip lines are added first, so the lines below always follow them.
 			super.func_77624_a(itemstack, world, list, flag);
 			// The "isShop" flag is read from the stack's tag. Only when it is true is the recipe
 			// block added above the usual lines.
-			Boolean isShop = itemstack.func_196082_o().func_74767_n("isShop");
+			Boolean isShop = tag.func_74767_n("isShop");
 			if (isShop) {
 				list.add(new StringTextComponent("\u00A72" + "\u00A7n" + "Recipe"));
 				list.add(new StringTextComponent("\u00A7a" + "Flour" + " " + "\u00A7d" + "(2)"));

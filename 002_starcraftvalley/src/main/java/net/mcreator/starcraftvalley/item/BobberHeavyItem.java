@@ -9,6 +9,7 @@ import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -50,10 +51,11 @@ public class BobberHeavyItem extends SproutModElements.ModElement {
 
 		@Override
 		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+			CompoundNBT tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new CompoundNBT();
 			// The strings are read from the tags "craft1" to "craft3" and shown in that order.
-			String craft1 = itemstack.func_196082_o().func_74779_i("craft1");
-			String craft2 = itemstack.func_196082_o().func_74779_i("craft2");
-			String craft3 = itemstack.func_196082_o().func_74779_i("craft3");
+			String craft1 = tag.func_74779_i("craft1");
+			String craft2 = tag.func_74779_i("craft2");
+			String craft3 = tag.func_74779_i("craft3");
 			if (!craft1.isEmpty())
 				list.add(new StringTextComponent("\u00A75" + craft1));
 			if (!craft2.isEmpty())

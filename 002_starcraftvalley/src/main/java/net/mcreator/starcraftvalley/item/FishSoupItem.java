@@ -14,6 +14,7 @@ import net.minecraft.item.Food;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -56,8 +57,9 @@ public class FishSoupItem extends SproutModElements.ModElement {
 
 		@Override
 		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+			CompoundNBT tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new CompoundNBT();
 			super.func_77624_a(itemstack, world, list, flag);
-			Boolean isShop = (itemstack.func_196082_o().func_74767_n("isShop"));
+			Boolean isShop = (tag.func_74767_n("isShop"));
 			// Only the recipe depends on isShop. The two lines after this block appear on every
 			// stack.
 			if (isShop) {

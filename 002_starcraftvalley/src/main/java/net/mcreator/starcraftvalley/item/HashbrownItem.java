@@ -10,6 +10,7 @@ import net.minecraft.item.Food;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -57,10 +58,11 @@ public class HashbrownItem extends SproutModElements.ModElement {
 
 		@Override
 		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+			CompoundNBT tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new CompoundNBT();
 			super.func_77624_a(itemstack, world, list, flag);
 			// Flour and potato lines appear only when the stack's isShop tag is true. Otherwise
 			// the tooltip is whatever the parent adds.
-			Boolean isShop = (itemstack.func_196082_o().func_74767_n("isShop"));
+			Boolean isShop = (tag.func_74767_n("isShop"));
 			if (isShop) {
 				list.add(new StringTextComponent("\u00A72\u00A7nRecipe"));
 				list.add(new StringTextComponent("\u00A7aFlour"));

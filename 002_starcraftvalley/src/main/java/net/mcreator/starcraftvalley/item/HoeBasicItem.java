@@ -23,6 +23,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -145,10 +146,11 @@ public class HoeBasicItem extends SproutModElements.ModElement {
 
 		@Override
 		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+			CompoundNBT tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new CompoundNBT();
 			// Stored values are truncated to int, so 12.9 shows as 12.
-			int xp = (int) (itemstack.func_196082_o().func_74769_h("xp"));
-			int xpgoal = (int) (itemstack.func_196082_o().func_74769_h("xpgoal"));
-			String price = itemstack.func_196082_o().func_74779_i("price");
+			int xp = (int) (tag.func_74769_h("xp"));
+			int xpgoal = (int) (tag.func_74769_h("xpgoal"));
+			String price = tag.func_74779_i("price");
 			super.func_77624_a(itemstack, world, list, flag);
 			// With a goal of 0, any xp of 0 or more would read as Can Upgrade, so the whole XP
 			// block is skipped instead.

@@ -10,6 +10,7 @@ import net.minecraft.item.Food;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -53,9 +54,10 @@ public class Meal1Item extends SproutModElements.ModElement {
 
 		@Override
 		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+			CompoundNBT tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new CompoundNBT();
 			super.func_77624_a(itemstack, world, list, flag);
 			// Shop listings show the recipe ingredients
-			Boolean isShop = itemstack.func_196082_o().func_74767_n("isShop");
+			Boolean isShop = tag.func_74767_n("isShop");
 			if (isShop) {
 				// § codes: 2 is dark green, n is underline, a is green and d is light purple. The
 				// number in parentheses is the ingredient count.

@@ -20,6 +20,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -75,10 +76,11 @@ public class PickaxeSilverItem extends SproutModElements.ModElement {
 		}, 1, -3f, new Item.Properties().func_200916_a(TabToolsItemGroup.tab).func_234689_a_()) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				CompoundNBT tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new CompoundNBT();
 				// Both values come from the stack's tag and are cast to int, which drops any
 				// fraction.
-				int xp = (int) itemstack.func_196082_o().func_74769_h("xp");
-				int xpgoal = (int) itemstack.func_196082_o().func_74769_h("xpgoal");
+				int xp = (int) tag.func_74769_h("xp");
+				int xpgoal = (int) tag.func_74769_h("xpgoal");
 				super.func_77624_a(itemstack, world, list, flag);
 				// A stack with no xpgoal, or an xpgoal of 0, shows no XP lines at all. Once xp
 				// reaches xpgoal, the progress line gives way to "Can Upgrade".

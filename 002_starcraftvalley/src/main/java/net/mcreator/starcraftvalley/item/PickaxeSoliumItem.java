@@ -20,6 +20,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -74,10 +75,11 @@ public class PickaxeSoliumItem extends SproutModElements.ModElement {
 		}, 1, -3f, new Item.Properties().func_200916_a(TabToolsItemGroup.tab).func_234689_a_()) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				CompoundNBT tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new CompoundNBT();
 				// Both values are read from the stack's tag and cast to int, which drops any
 				// fraction.
-				int xp = (int) itemstack.func_196082_o().func_74769_h("xp");
-				int xpgoal = (int) itemstack.func_196082_o().func_74769_h("xpgoal");
+				int xp = (int) tag.func_74769_h("xp");
+				int xpgoal = (int) tag.func_74769_h("xpgoal");
 				super.func_77624_a(itemstack, world, list, flag);
 				// No XP lines appear while xpgoal is 0. When xp is at or past xpgoal, only "Can
 				// Upgrade" is shown.

@@ -17,6 +17,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -69,10 +70,11 @@ public class PickaxeCopperItem extends SproutModElements.ModElement {
 		}, 1, -3f, new Item.Properties().func_200916_a(TabToolsItemGroup.tab).func_234689_a_()) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				CompoundNBT tag = itemstack.func_77942_o() ? itemstack.func_77978_p() : new CompoundNBT();
 				// Values are read from the stack's tag. The casts drop any fraction.
-				int xp = (int) itemstack.func_196082_o().func_74769_h("xp");
-				int xpgoal = (int) itemstack.func_196082_o().func_74769_h("xpgoal");
-				String price = itemstack.func_196082_o().func_74779_i("price");
+				int xp = (int) tag.func_74769_h("xp");
+				int xpgoal = (int) tag.func_74769_h("xpgoal");
+				String price = tag.func_74779_i("price");
 				super.func_77624_a(itemstack, world, list, flag);
 				// With xpgoal 0 the XP lines are skipped. At or past the goal, "Can Upgrade"
 				// replaces the progress line.
