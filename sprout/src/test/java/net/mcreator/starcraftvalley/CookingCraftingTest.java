@@ -1,8 +1,10 @@
 package net.mcreator.starcraftvalley;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -230,5 +232,19 @@ class CookingCraftingTest {
 		Map<Integer, Slot> slots = open(p, WorkbenchBlock.block);
 		host.tick(1);
 		assertTrue(drawnOver(slots.get(27)).containsAll(List.of("\u00A75\u00A76[3 Copper Bars]", "\u00A75\u00A76[1 Silver Bar]")));
+	}
+
+	@Test
+	void aShiftClickOnTheInventoryInTheWorkbenchMovesNothingAndReturns() {
+		Host host = Host.boot();
+		ServerPlayerEntity p = host.login("Smith4");
+		give(p, Items.field_151025_P, 3);
+		open(p, WorkbenchBlock.block);
+		int i = 0;
+		while (p.field_71070_bA.func_75139_a(i).func_75211_c().func_77973_b() != Items.field_151025_P)
+			i++;
+		int bread = i;
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> p.field_71070_bA.quickMoveFromSlot(p, bread));
+		assertEquals(3, count(p, Items.field_151025_P));
 	}
 }

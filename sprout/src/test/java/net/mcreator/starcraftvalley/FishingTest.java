@@ -192,6 +192,27 @@ class FishingTest {
 	}
 
 	@Test
+	void aSeasonTableWithTierHeadingsAndATrailingBlankLineStillFishes() throws IOException {
+		ServerPlayerEntity p = host.login("FishHeadings");
+		java.nio.file.Path spring = FMLPaths.GAMEDIR.get().resolve("sprout/fishing/fish/spring.txt");
+		List<String> fish = table("sprout/fishing/fish/spring.txt");
+		List<String> headed = new java.util.ArrayList<>(List.of("C", "U", "R", "M"));
+		headed.addAll(fish);
+		headed.add("");
+		Files.write(spring, headed);
+		try {
+			reelInABite(p);
+			assertTrue(fish.contains(p.getPersistentData().func_74779_i("fishReeled")));
+			host.command(p, "/sprout fishing reel");
+			assertTrue(fish.contains(p.getPersistentData().func_74779_i("fishReeled")));
+			host.command(p, "/sprout fishing query");
+			assertEquals(9, p.chat.size() - 1 - p.chat.lastIndexOf("Fish Query"));
+		} finally {
+			Files.write(spring, fish);
+		}
+	}
+
+	@Test
 	void theCommandCastPicksEveryLineOfTheWeatherAndNoOther() {
 		ServerPlayerEntity p = host.login("FishRain");
 		host.command(p, "/weather rain");
@@ -239,6 +260,9 @@ class FishingTest {
 		ItemStack given = inventory(p).stream().filter(s -> s.func_77973_b().getRegistryName().toString().equals("sprout:eel")).findFirst().orElseThrow();
 		assertEquals("Test Eel", given.func_200301_q().getString());
 		assertEquals(50, given.func_77978_p().func_74769_h("fishValue"));
+		type("text:code", "U$rain$sprout:eel$Test Eel$1$2$-1$violent$7$30$3$");
+		SproutMod.PACKET_HANDLER.sendToServer(new FishEntryGui.ButtonPressedMessage(1, 0, 0, 0));
+		assertEquals("", text("text:sellprice"));
 		type("text:code", "C$sun$sprout:fish");
 		SproutMod.PACKET_HANDLER.sendToServer(new FishEntryGui.ButtonPressedMessage(1, 0, 0, 0));
 		assertTrue(p.chat.contains("inproper length"));

@@ -163,11 +163,14 @@ class LoginFoodHudTest {
 	}
 
 	@Test
-	void breadsTooltipShowsTheEnergyEatingItGives() {
+	void breadsTooltipShowsTheEnergyEatingItGivesAndLeavesTheStackUntagged() {
 		ServerPlayerEntity p = host.login("tooltipBread");
 		String gives = "\u00A72" + Math.round(eat(p, new ItemStack(Items.field_151025_P), 0)) + " \u24BA";
-		List<String> lines = new ItemStack(Items.field_151025_P).func_82840_a(p, null).stream().map(t -> t.getString()).collect(Collectors.toList());
+		ItemStack bread = new ItemStack(Items.field_151025_P), pancake = new ItemStack(PancakeItem.block);
+		List<String> lines = bread.func_82840_a(p, null).stream().map(t -> t.getString()).collect(Collectors.toList());
 		assertTrue(lines.stream().anyMatch(l -> l.startsWith(gives)), lines.toString());
+		pancake.func_82840_a(p, null);
+		assertFalse(bread.func_77942_o() || pancake.func_77942_o());
 	}
 
 	@Test
