@@ -850,7 +850,7 @@ public class CReelProcedure {
 			// The arguments are effect, duration in ticks and amplifier: 50000 ticks at amplifier
 			// 1.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(IsFishingPotionEffect.potion, (int) 50000, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(IsFishingPotionEffect.potion, 50000, 1));
 			}
 			// The energy cost is skipped for a player whose field_75098_d flag is set.
 			if (!((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {

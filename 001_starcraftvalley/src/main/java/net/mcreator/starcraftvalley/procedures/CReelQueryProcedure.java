@@ -233,8 +233,8 @@ public class CReelQueryProcedure {
 			{
 				// Nine independent rounds. Each one resets the tier counts, attempts, found and
 				// the stored "fishReeled" value.
-				int _index = (int) 0;
-				for (; _index < (int) (9); _index++) {
+				int _index = 0;
+				for (; _index < 9; _index++) {
 					// This roll selects the tier. Each tier branch rolls again before choosing a
 					// line within the tier, so the two rolls are independent.
 					randomN = ((Math.random()));

@@ -108,7 +108,7 @@ public class CrabPotInteractProcedure {
 					if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == BugmeatItem.block) {
 						// Creative players keep their bait.
 						if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
-							(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_190918_g((int) 1);
+							(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_190918_g(1);
 						}
 						if (!world.func_201670_d()) {
 							BlockPos _bp = new BlockPos(x, y, z);
@@ -122,7 +122,7 @@ public class CrabPotInteractProcedure {
 							if (world instanceof World)
 								((World) world).func_184138_a(_bp, _bs, _bs, 3);
 						}
-						int _value = ((int) 1);
+						int _value = 1;
 						BlockPos _pos = new BlockPos(x, y, z);
 						BlockState _bs = world.func_180495_p(_pos);
 						Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("age");
@@ -155,7 +155,7 @@ public class CrabPotInteractProcedure {
 					{
 						// The pot goes back to age 0 before the catch is rolled. It is emptied
 						// even when the entity is not a player and no item is handed over.
-						int _value = ((int) 0);
+						int _value = 0;
 						BlockPos _pos = new BlockPos(x, y, z);
 						BlockState _bs = world.func_180495_p(_pos);
 						Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("age");
@@ -181,7 +181,7 @@ public class CrabPotInteractProcedure {
 					// attempts is the 1-based position of the current matching line during the
 					// walk through one tier. Only one tier branch runs per catch, so setting it
 					// once here is enough.
-					attempts = (double) 1;
+					attempts = 1.0;
 					try (BufferedReader crabpotReader = new BufferedReader(new FileReader(crabpot))) {
 						{
 							String stringiterator = "";
@@ -206,18 +206,18 @@ public class CrabPotInteractProcedure {
 										// 0.
 										return 0;
 									}
-								}.convert(Search[(int) 1])) == (SproutModVariables.MapVariables.get(world).season)
-										|| Search[(int) 1].equals("any")) {
-									if (Search[(int) 0].equals("T")) {
-										TCount = TCount + (double) 1;
-									} else if (Search[(int) 0].equals("C")) {
-										CCount = CCount + (double) 1;
-									} else if (Search[(int) 0].equals("U")) {
-										UCount = UCount + (double) 1;
-									} else if (Search[(int) 0].equals("R")) {
-										RCount = RCount + (double) 1;
-									} else if (Search[(int) 0].equals("M")) {
-										MCount = MCount + (double) 1;
+								}.convert(Search[1])) == (SproutModVariables.MapVariables.get(world).season)
+										|| Search[1].equals("any")) {
+									if (Search[0].equals("T")) {
+										TCount = TCount + 1.0;
+									} else if (Search[0].equals("C")) {
+										CCount = CCount + 1.0;
+									} else if (Search[0].equals("U")) {
+										UCount = UCount + 1.0;
+									} else if (Search[0].equals("R")) {
+										RCount = RCount + 1.0;
+									} else if (Search[0].equals("M")) {
+										MCount = MCount + 1.0;
 									}
 								}
 							}
@@ -257,8 +257,8 @@ public class CrabPotInteractProcedure {
 												}
 												return 0;
 											}
-										}.convert(Search[(int) 1])) == (SproutModVariables.MapVariables.get(world).season)
-												|| Search[(int) 1].equals("any")) {
+										}.convert(Search[1])) == (SproutModVariables.MapVariables.get(world).season)
+												|| Search[1].equals("any")) {
 											// Picks evenly among the N lines of this tier that
 											// match the season. The k-th match wins once k/N
 											// reaches the second roll r, so the winner is match
@@ -266,14 +266,14 @@ public class CrabPotInteractProcedure {
 											// (0.25) and match 2 (0.5) fail and match 3 (0.75)
 											// wins. The last match has k/N = 1, so a tier with a
 											// nonzero count always yields an item.
-											if (((double) 1 / (double) MCount * attempts) >= randomNum) {
+											if ((1.0 / (double) MCount * attempts) >= randomNum) {
 												// The item id is lowercased with Locale.ENGLISH so
 												// the registry lookup does not change with the
 												// system locale.
 												returnItem = new ItemStack((ForgeRegistries.ITEMS.getValue(
-														new ResourceLocation(((Search[(int) 2]).toLowerCase(Locale.ENGLISH))))));
-												if (!(Search[(int) 3].equals("*"))) {
-													returnItem.func_200302_a(new StringTextComponent(Search[(int) 3]));
+														new ResourceLocation(((Search[2]).toLowerCase(Locale.ENGLISH))))));
+												if (!(Search[3].equals("*"))) {
+													returnItem.func_200302_a(new StringTextComponent(Search[3]));
 												}
 												// The four numeric fields are stored in the stack's
 												// tag as doubles. A field that does not parse is
@@ -287,7 +287,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 4])));
+														}.convert(Search[4])));
 												returnItem.func_196082_o().func_74780_a("foodValue",
 														(new Object() {
 															double convert(String s) {
@@ -297,7 +297,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 5])));
+														}.convert(Search[5])));
 												returnItem.func_196082_o().func_74780_a("healthValue",
 														(new Object() {
 															double convert(String s) {
@@ -307,7 +307,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 6])));
+														}.convert(Search[6])));
 												returnItem.func_196082_o().func_74780_a("fishValue",
 														(new Object() {
 															double convert(String s) {
@@ -317,11 +317,11 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 7])));
+														}.convert(Search[7])));
 
 												found = true;
 											} else {
-												attempts = (double) 1 + attempts;
+												attempts = 1.0 + attempts;
 											}
 										}
 									}
@@ -350,13 +350,13 @@ public class CrabPotInteractProcedure {
 												}
 												return 0;
 											}
-										}.convert(Search[(int) 1])) == (SproutModVariables.MapVariables.get(world).season)
-												|| Search[(int) 1].equals("any")) {
-											if (((double) 1 / (double) RCount * attempts) >= randomNum) {
+										}.convert(Search[1])) == (SproutModVariables.MapVariables.get(world).season)
+												|| Search[1].equals("any")) {
+											if ((1.0 / (double) RCount * attempts) >= randomNum) {
 												returnItem = new ItemStack((ForgeRegistries.ITEMS.getValue(
-														new ResourceLocation(((Search[(int) 2]).toLowerCase(Locale.ENGLISH))))));
-												if (!(Search[(int) 3].equals("*"))) {
-													returnItem.func_200302_a(new StringTextComponent(Search[(int) 3]));
+														new ResourceLocation(((Search[2]).toLowerCase(Locale.ENGLISH))))));
+												if (!(Search[3].equals("*"))) {
+													returnItem.func_200302_a(new StringTextComponent(Search[3]));
 												}
 												returnItem.func_196082_o().func_74780_a("CustomModelData",
 														(new Object() {
@@ -367,7 +367,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 4])));
+														}.convert(Search[4])));
 												returnItem.func_196082_o().func_74780_a("foodValue",
 														(new Object() {
 															double convert(String s) {
@@ -377,7 +377,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 5])));
+														}.convert(Search[5])));
 												returnItem.func_196082_o().func_74780_a("healthValue",
 														(new Object() {
 															double convert(String s) {
@@ -387,7 +387,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 6])));
+														}.convert(Search[6])));
 												returnItem.func_196082_o().func_74780_a("fishValue",
 														(new Object() {
 															double convert(String s) {
@@ -397,11 +397,11 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 7])));
+														}.convert(Search[7])));
 
 												found = true;
 											} else {
-												attempts = (double) 1 + attempts;
+												attempts = 1.0 + attempts;
 											}
 										}
 									}
@@ -431,13 +431,13 @@ public class CrabPotInteractProcedure {
 												}
 												return 0;
 											}
-										}.convert(Search[(int) 1])) == (SproutModVariables.MapVariables.get(world).season)
-												|| Search[(int) 1].equals("any")) {
-											if (((double) 1 / (double) UCount * attempts) >= randomNum) {
+										}.convert(Search[1])) == (SproutModVariables.MapVariables.get(world).season)
+												|| Search[1].equals("any")) {
+											if ((1.0 / (double) UCount * attempts) >= randomNum) {
 												returnItem = new ItemStack((ForgeRegistries.ITEMS.getValue(
-														new ResourceLocation(((Search[(int) 2]).toLowerCase(Locale.ENGLISH))))));
-												if (!(Search[(int) 3].equals("*"))) {
-													returnItem.func_200302_a(new StringTextComponent(Search[(int) 3]));
+														new ResourceLocation(((Search[2]).toLowerCase(Locale.ENGLISH))))));
+												if (!(Search[3].equals("*"))) {
+													returnItem.func_200302_a(new StringTextComponent(Search[3]));
 												}
 												returnItem.func_196082_o().func_74780_a("CustomModelData",
 														(new Object() {
@@ -448,7 +448,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 4])));
+														}.convert(Search[4])));
 												returnItem.func_196082_o().func_74780_a("foodValue",
 														(new Object() {
 															double convert(String s) {
@@ -458,7 +458,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 5])));
+														}.convert(Search[5])));
 												returnItem.func_196082_o().func_74780_a("healthValue",
 														(new Object() {
 															double convert(String s) {
@@ -468,7 +468,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 6])));
+														}.convert(Search[6])));
 												returnItem.func_196082_o().func_74780_a("fishValue",
 														(new Object() {
 															double convert(String s) {
@@ -478,11 +478,11 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 7])));
+														}.convert(Search[7])));
 
 												found = true;
 											} else {
-												attempts = (double) 1 + attempts;
+												attempts = 1.0 + attempts;
 											}
 										}
 									}
@@ -512,13 +512,13 @@ public class CrabPotInteractProcedure {
 												}
 												return 0;
 											}
-										}.convert(Search[(int) 1])) == (SproutModVariables.MapVariables.get(world).season)
-												|| Search[(int) 1].equals("any")) {
-											if (((double) 1 / (double) CCount * attempts) >= randomNum) {
+										}.convert(Search[1])) == (SproutModVariables.MapVariables.get(world).season)
+												|| Search[1].equals("any")) {
+											if ((1.0 / (double) CCount * attempts) >= randomNum) {
 												returnItem = new ItemStack((ForgeRegistries.ITEMS.getValue(
-														new ResourceLocation(((Search[(int) 2]).toLowerCase(Locale.ENGLISH))))));
-												if (!(Search[(int) 3].equals("*"))) {
-													returnItem.func_200302_a(new StringTextComponent(Search[(int) 3]));
+														new ResourceLocation(((Search[2]).toLowerCase(Locale.ENGLISH))))));
+												if (!(Search[3].equals("*"))) {
+													returnItem.func_200302_a(new StringTextComponent(Search[3]));
 												}
 												returnItem.func_196082_o().func_74780_a("CustomModelData",
 														(new Object() {
@@ -529,7 +529,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 4])));
+														}.convert(Search[4])));
 												returnItem.func_196082_o().func_74780_a("foodValue",
 														(new Object() {
 															double convert(String s) {
@@ -539,7 +539,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 5])));
+														}.convert(Search[5])));
 												returnItem.func_196082_o().func_74780_a("healthValue",
 														(new Object() {
 															double convert(String s) {
@@ -549,7 +549,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 6])));
+														}.convert(Search[6])));
 												returnItem.func_196082_o().func_74780_a("fishValue",
 														(new Object() {
 															double convert(String s) {
@@ -559,11 +559,11 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 7])));
+														}.convert(Search[7])));
 
 												found = true;
 											} else {
-												attempts = (double) 1 + attempts;
+												attempts = 1.0 + attempts;
 
 											}
 										}
@@ -594,13 +594,13 @@ public class CrabPotInteractProcedure {
 												}
 												return 0;
 											}
-										}.convert(Search[(int) 1])) == (SproutModVariables.MapVariables.get(world).season)
-												|| Search[(int) 1].equals("any")) {
-											if (((double) 1 / (double) TCount * attempts) >= randomNum) {
+										}.convert(Search[1])) == (SproutModVariables.MapVariables.get(world).season)
+												|| Search[1].equals("any")) {
+											if ((1.0 / (double) TCount * attempts) >= randomNum) {
 												returnItem = new ItemStack((ForgeRegistries.ITEMS.getValue(
-														new ResourceLocation(((Search[(int) 2]).toLowerCase(Locale.ENGLISH))))));
-												if (!(Search[(int) 3].equals("*"))) {
-													returnItem.func_200302_a(new StringTextComponent(Search[(int) 3]));
+														new ResourceLocation(((Search[2]).toLowerCase(Locale.ENGLISH))))));
+												if (!(Search[3].equals("*"))) {
+													returnItem.func_200302_a(new StringTextComponent(Search[3]));
 												}
 												returnItem.func_196082_o().func_74780_a("CustomModelData",
 														(new Object() {
@@ -611,7 +611,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 4])));
+														}.convert(Search[4])));
 												returnItem.func_196082_o().func_74780_a("foodValue",
 														(new Object() {
 															double convert(String s) {
@@ -621,7 +621,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 5])));
+														}.convert(Search[5])));
 												returnItem.func_196082_o().func_74780_a("healthValue",
 														(new Object() {
 															double convert(String s) {
@@ -631,7 +631,7 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 6])));
+														}.convert(Search[6])));
 												returnItem.func_196082_o().func_74780_a("fishValue",
 														(new Object() {
 															double convert(String s) {
@@ -641,11 +641,11 @@ public class CrabPotInteractProcedure {
 																}
 																return 0;
 															}
-														}.convert(Search[(int) 7])));
+														}.convert(Search[7])));
 
 												found = true;
 											} else {
-												attempts = (double) 1 + attempts;
+												attempts = 1.0 + attempts;
 											}
 										}
 									}

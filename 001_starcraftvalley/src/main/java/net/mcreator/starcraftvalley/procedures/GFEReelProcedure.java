@@ -46,11 +46,11 @@ public class GFEReelProcedure {
 		if (!world.func_201670_d()) {
 			// The fixed starting values are written before anything is read from the GUI. The yaw
 			// and pitch record the entity's facing at the moment this runs.
-			entity.getPersistentData().func_74780_a("bobberdirection", (double) (1));
+			entity.getPersistentData().func_74780_a("bobberdirection", 1.0);
 			entity.getPersistentData().func_74780_a("fishcatch", 0);
 			entity.getPersistentData().func_74780_a("playerYaw", entity.field_70177_z);
 			entity.getPersistentData().func_74780_a("playerPitch", entity.field_70125_A);
-			entity.getPersistentData().func_74780_a("hostTimer", (double) (10));
+			entity.getPersistentData().func_74780_a("hostTimer", 10.0);
 			entity.getPersistentData().func_74780_a("fish-pull", 0.2);
 			entity.getPersistentData().func_74780_a("treasureP", 0.);
 
@@ -233,7 +233,7 @@ public class GFEReelProcedure {
 			});
 			// 50000 ticks is about 41.7 minutes at 20 ticks per second, with amplifier 1.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(IsFishingPotionEffect.potion, (int) 50000, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(IsFishingPotionEffect.potion, 50000, 1));
 			// Without the capability, a default PlayerVariables supplies bobberSize for the
 			// subtraction, but the ifPresent below stores nothing. With a bobberSize of 20, bobber
 			// becomes 142.
@@ -243,12 +243,12 @@ public class GFEReelProcedure {
 				((SproutModVariables.PlayerVariables) capability).bobber = _setval2;
 				((SproutModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
-			double _setval3 = (double) 141;
+			double _setval3 = 141.0;
 			entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((SproutModVariables.PlayerVariables) capability).fish = _setval3;
 				((SproutModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
-			double _setval4 = (double) 0;
+			double _setval4 = 0.0;
 			entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((SproutModVariables.PlayerVariables) capability).treasurey = _setval4;
 				((SproutModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

@@ -46,57 +46,57 @@ public class GTEUpProcedure {
 				// 10. Changing one side without the other puts values in the wrong fields.
 				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:rarity");
 				if (_tf != null)
-					_tf.func_146180_a(Decode[(int) 0]);
+					_tf.func_146180_a(Decode[0]);
 			}
 			{
 				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:season");
 				if (_tf != null)
-					_tf.func_146180_a(Decode[(int) 1]);
+					_tf.func_146180_a(Decode[1]);
 			}
 			{
 				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:weather");
 				if (_tf != null)
-					_tf.func_146180_a(Decode[(int) 2]);
+					_tf.func_146180_a(Decode[2]);
 			}
 			{
 				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:itemid");
 				if (_tf != null)
-					_tf.func_146180_a(Decode[(int) 3]);
+					_tf.func_146180_a(Decode[3]);
 			}
 			{
 				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:itemName");
 				if (_tf != null)
-					_tf.func_146180_a(Decode[(int) 4]);
+					_tf.func_146180_a(Decode[4]);
 			}
 			{
 				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:cmd");
 				if (_tf != null)
-					_tf.func_146180_a(Decode[(int) 5]);
+					_tf.func_146180_a(Decode[5]);
 			}
 			{
 				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:rangemin");
 				if (_tf != null)
-					_tf.func_146180_a(Decode[(int) 6]);
+					_tf.func_146180_a(Decode[6]);
 			}
 			{
 				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:rangemax");
 				if (_tf != null)
-					_tf.func_146180_a(Decode[(int) 7]);
+					_tf.func_146180_a(Decode[7]);
 			}
 			{
 				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:enchanted");
 				if (_tf != null)
-					_tf.func_146180_a(Decode[(int) 8]);
+					_tf.func_146180_a(Decode[8]);
 			}
 			{
 				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:enchantlevel");
 				if (_tf != null)
-					_tf.func_146180_a(Decode[(int) 9]);
+					_tf.func_146180_a(Decode[9]);
 			}
 			{
 				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:reroll");
 				if (_tf != null)
-					_tf.func_146180_a(Decode[(int) 10]);
+					_tf.func_146180_a(Decode[10]);
 			}
 		} else {
 			// A wrong count leaves every field unchanged. The message goes only to players, and

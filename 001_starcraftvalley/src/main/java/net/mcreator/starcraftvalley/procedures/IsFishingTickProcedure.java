@@ -155,9 +155,9 @@ public class IsFishingTickProcedure {
 			// 200). They run out within 10 ticks once this procedure stops being called, and the
 			// exit branches remove them at once.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 10, 100, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 10, 100, (false), (false)));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 10, 200, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 10, 200, (false), (false)));
 			// This clears the same state as the no-rod branch, triggered by func_225608_bj_.
 			if (entity.func_225608_bj_()) {
 				entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -253,7 +253,7 @@ public class IsFishingTickProcedure {
 						}
 						return 0;
 					}
-				}.convert(((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest).substring((int) 1, (int) 2)))) {
+				}.convert(((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest).substring(1, 2)))) {
 					{
 						double _setval = (entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).QuestProgress + 1;
 						entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -269,7 +269,7 @@ public class IsFishingTickProcedure {
 							}
 							return 0;
 						}
-					}.convert(((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest).substring((int) 2, (int) 3))) {
+					}.convert(((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest).substring(2, 3))) {
 						if ((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).QuestProgress >= 10) {
 							{
 								// The appended "E" marks the quest as complete.
@@ -298,7 +298,7 @@ public class IsFishingTickProcedure {
 							}
 							return 0;
 						}
-					}.convert(((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest).substring((int) 2, (int) 3))) {
+					}.convert(((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest).substring(2, 3))) {
 						if ((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).QuestProgress >= 50) {
 							{
 								String _setval = (entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest + "E";
@@ -402,7 +402,7 @@ public class IsFishingTickProcedure {
 				}
 				// fishID is lower-cased with Locale.ENGLISH so the resource path is the same
 				// whatever the default locale is.
-				returnFish = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation((entity.getPersistentData().func_74779_i("fishID")).toLowerCase(Locale.ENGLISH)))), (int) (1));
+				returnFish = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation((entity.getPersistentData().func_74779_i("fishID")).toLowerCase(Locale.ENGLISH)))), 1);
 				randomN = Math.random();
 				randomN = randomN - ((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).ProfFishing / 40);
 				// Tiers are tested from best to worst and the first match wins. Subtracting
@@ -428,7 +428,7 @@ public class IsFishingTickProcedure {
 					returnFish.func_200302_a(new StringTextComponent(entity.getPersistentData().func_74779_i("fishName")));
 				} else {
 					returnFish.func_200302_a(new StringTextComponent(
-							((new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation((entity.getPersistentData().func_74779_i("fishID")).toLowerCase(Locale.ENGLISH)))), (int) (1)))).func_200301_q().getString()));
+							((new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation((entity.getPersistentData().func_74779_i("fishID")).toLowerCase(Locale.ENGLISH)))), 1))).func_200301_q().getString()));
 				}
 				(returnFish.func_196082_o()).func_74780_a(("foodValue"), entity.getPersistentData().func_74769_h("fishFood"));
 				(returnFish.func_196082_o()).func_74780_a(("fishValue"), entity.getPersistentData().func_74769_h("fishValue"));

@@ -110,7 +110,7 @@ public class HoeSilverItem extends SproutModElements.ModElement {
 
 		public float func_150893_a(ItemStack stack, BlockState state) {
 			// A speed of 1 gives no mining speed-up over an empty hand.
-			return (float) 1;
+			return 1F;
 		}
 
 		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
@@ -142,10 +142,10 @@ public class HoeSilverItem extends SproutModElements.ModElement {
 				// Reuses Item's shared modifier UUIDs so these show as base tool stats. A player's
 				// base attack damage of 1.0 minus 2 gives -1, which the attribute clamps to 0.
 				builder.put(Attributes.field_233823_f_,
-						new AttributeModifier(field_111210_e, "Tool modifier", (double) -2, AttributeModifier.Operation.ADDITION));
+						new AttributeModifier(field_111210_e, "Tool modifier", -2.0, AttributeModifier.Operation.ADDITION));
 				// A player's base attack speed of 4.0 minus 3 gives 1.0 swing per second.
 				builder.put(Attributes.field_233825_h_,
-						new AttributeModifier(field_185050_h, "Tool modifier", (double) -3, AttributeModifier.Operation.ADDITION));
+						new AttributeModifier(field_185050_h, "Tool modifier", -3.0, AttributeModifier.Operation.ADDITION));
 				return builder.build();
 			}
 			return super.func_111205_h(equipmentSlot);

@@ -43,7 +43,7 @@ public class LettuceItem extends SproutModElements.ModElement {
 		}
 
 		public float func_150893_a(ItemStack stack, BlockState state) {
-			return (float) 1;
+			return 1F;
 		}
 	}
 }

@@ -45,7 +45,7 @@ public class MashedPotatosItem extends SproutModElements.ModElement {
 		}
 
 		public float func_150893_a(ItemStack stack, BlockState state) {
-			return (float) 1;
+			return 1F;
 		}
 
 		@Override

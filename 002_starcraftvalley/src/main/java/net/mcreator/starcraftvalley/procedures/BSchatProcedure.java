@@ -112,7 +112,7 @@ public class BSchatProcedure {
 						// Exactly 64 are taken and any extra is left. For example, holding 70
 						// leaves 6.
 						ItemStack _stktoremove = new ItemStack(Blocks.field_150366_p);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 64,
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 64,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					// The reward is a single item tagged generate=Cave. giveItemToPlayer drops it
@@ -121,7 +121,7 @@ public class BSchatProcedure {
 					returnItem.func_196082_o().func_74778_a("generate", ("Cave"));
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = (returnItem);
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 					{

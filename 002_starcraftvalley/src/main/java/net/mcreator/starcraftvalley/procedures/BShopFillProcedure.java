@@ -72,7 +72,7 @@ public class BShopFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (item);
 						_setstack.func_190920_e((int) mult);
-						((Slot) ((Map) invobj).get((int) (0))).func_75215_d(_setstack);
+						((Slot) ((Map) invobj).get(0)).func_75215_d(_setstack);
 						// Every slot write is followed by this, so the change is sent on to the
 						// client.
 						_current.func_75142_b();
@@ -87,7 +87,7 @@ public class BShopFillProcedure {
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						((Slot) ((Map) invobj).get((int) (0))).func_75215_d(ItemStack.field_190927_a);
+						((Slot) ((Map) invobj).get(0)).func_75215_d(ItemStack.field_190927_a);
 						_current.func_75142_b();
 					}
 				}
@@ -104,7 +104,7 @@ public class BShopFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack = (item);
 					_setstack.func_190920_e((int) mult);
-					((Slot) ((Map) invobj).get((int) (7))).func_75215_d(_setstack);
+					((Slot) ((Map) invobj).get(7)).func_75215_d(_setstack);
 					_current.func_75142_b();
 				}
 			}
@@ -119,7 +119,7 @@ public class BShopFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (item);
 						_setstack.func_190920_e((int) mult);
-						((Slot) ((Map) invobj).get((int) (1))).func_75215_d(_setstack);
+						((Slot) ((Map) invobj).get(1)).func_75215_d(_setstack);
 						_current.func_75142_b();
 					}
 				}
@@ -130,7 +130,7 @@ public class BShopFillProcedure {
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						((Slot) ((Map) invobj).get((int) (1))).func_75215_d(ItemStack.field_190927_a);
+						((Slot) ((Map) invobj).get(1)).func_75215_d(ItemStack.field_190927_a);
 						_current.func_75142_b();
 					}
 				}
@@ -145,7 +145,7 @@ public class BShopFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack = (item);
 					_setstack.func_190920_e((int) mult);
-					((Slot) ((Map) invobj).get((int) (8))).func_75215_d(_setstack);
+					((Slot) ((Map) invobj).get(8)).func_75215_d(_setstack);
 					_current.func_75142_b();
 				}
 			}
@@ -160,7 +160,7 @@ public class BShopFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (item);
 						_setstack.func_190920_e((int) mult);
-						((Slot) ((Map) invobj).get((int) (2))).func_75215_d(_setstack);
+						((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
 						_current.func_75142_b();
 					}
 				}
@@ -171,7 +171,7 @@ public class BShopFillProcedure {
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						((Slot) ((Map) invobj).get((int) (2))).func_75215_d(ItemStack.field_190927_a);
+						((Slot) ((Map) invobj).get(2)).func_75215_d(ItemStack.field_190927_a);
 						_current.func_75142_b();
 					}
 				}
@@ -186,7 +186,7 @@ public class BShopFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack = (item);
 					_setstack.func_190920_e((int) mult);
-					((Slot) ((Map) invobj).get((int) (9))).func_75215_d(_setstack);
+					((Slot) ((Map) invobj).get(9)).func_75215_d(_setstack);
 					_current.func_75142_b();
 				}
 			}
@@ -203,8 +203,8 @@ public class BShopFillProcedure {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (item);
-						_setstack.func_190920_e((int) (1));
-						((Slot) ((Map) invobj).get((int) (3))).func_75215_d(_setstack);
+						_setstack.func_190920_e(1);
+						((Slot) ((Map) invobj).get(3)).func_75215_d(_setstack);
 						_current.func_75142_b();
 					}
 				}
@@ -215,7 +215,7 @@ public class BShopFillProcedure {
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						((Slot) ((Map) invobj).get((int) (3))).func_75215_d(ItemStack.field_190927_a);
+						((Slot) ((Map) invobj).get(3)).func_75215_d(ItemStack.field_190927_a);
 						_current.func_75142_b();
 					}
 				}
@@ -229,8 +229,8 @@ public class BShopFillProcedure {
 				Object invobj = ((Supplier) _current).get();
 				if (invobj instanceof Map) {
 					ItemStack _setstack = (item);
-					_setstack.func_190920_e((int) (1));
-					((Slot) ((Map) invobj).get((int) (10))).func_75215_d(_setstack);
+					_setstack.func_190920_e(1);
+					((Slot) ((Map) invobj).get(10)).func_75215_d(_setstack);
 					_current.func_75142_b();
 				}
 			}
@@ -244,8 +244,8 @@ public class BShopFillProcedure {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (item);
-						_setstack.func_190920_e((int) (1));
-						((Slot) ((Map) invobj).get((int) (4))).func_75215_d(_setstack);
+						_setstack.func_190920_e(1);
+						((Slot) ((Map) invobj).get(4)).func_75215_d(_setstack);
 						_current.func_75142_b();
 					}
 				}
@@ -256,7 +256,7 @@ public class BShopFillProcedure {
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						((Slot) ((Map) invobj).get((int) (4))).func_75215_d(ItemStack.field_190927_a);
+						((Slot) ((Map) invobj).get(4)).func_75215_d(ItemStack.field_190927_a);
 						_current.func_75142_b();
 					}
 				}
@@ -270,8 +270,8 @@ public class BShopFillProcedure {
 				Object invobj = ((Supplier) _current).get();
 				if (invobj instanceof Map) {
 					ItemStack _setstack = (item);
-					_setstack.func_190920_e((int) (1));
-					((Slot) ((Map) invobj).get((int) (11))).func_75215_d(_setstack);
+					_setstack.func_190920_e(1);
+					((Slot) ((Map) invobj).get(11)).func_75215_d(_setstack);
 					_current.func_75142_b();
 				}
 			}
@@ -285,8 +285,8 @@ public class BShopFillProcedure {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (item);
-						_setstack.func_190920_e((int) (1));
-						((Slot) ((Map) invobj).get((int) (5))).func_75215_d(_setstack);
+						_setstack.func_190920_e(1);
+						((Slot) ((Map) invobj).get(5)).func_75215_d(_setstack);
 						_current.func_75142_b();
 					}
 				}
@@ -297,7 +297,7 @@ public class BShopFillProcedure {
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						((Slot) ((Map) invobj).get((int) (5))).func_75215_d(ItemStack.field_190927_a);
+						((Slot) ((Map) invobj).get(5)).func_75215_d(ItemStack.field_190927_a);
 						_current.func_75142_b();
 					}
 				}
@@ -311,8 +311,8 @@ public class BShopFillProcedure {
 				Object invobj = ((Supplier) _current).get();
 				if (invobj instanceof Map) {
 					ItemStack _setstack = (item);
-					_setstack.func_190920_e((int) (1));
-					((Slot) ((Map) invobj).get((int) (12))).func_75215_d(_setstack);
+					_setstack.func_190920_e(1);
+					((Slot) ((Map) invobj).get(12)).func_75215_d(_setstack);
 					_current.func_75142_b();
 				}
 			}

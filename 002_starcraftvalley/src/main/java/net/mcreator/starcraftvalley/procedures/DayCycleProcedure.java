@@ -131,7 +131,7 @@ public class DayCycleProcedure {
 				// DHour + 6 runs from 6 to 26, and subtracting 12 at most twice maps it into 1 to
 				// 12. The example above reads "5:30".
 				DHour2 = DHour + 6;
-				for (int index0 = 0; index0 < (int) (2); index0++) {
+				for (int index0 = 0; index0 < 2; index0++) {
 					if (DHour2 > 12) {
 						DHour2 = (DHour2 - 12);
 					}
@@ -155,7 +155,7 @@ public class DayCycleProcedure {
 						// a max of 270 with energy 200 leaves 135, while energy 90 stays 90.
 						if (world.func_72912_H().func_82574_x().func_223586_b(NightExhuastDeathGameRule.gamerule)) {
 							if (serveriterator instanceof LivingEntity) {
-								((LivingEntity) serveriterator).func_70097_a(new DamageSource("exhaustion").func_76348_h(), (float) 100);
+								((LivingEntity) serveriterator).func_70097_a(new DamageSource("exhaustion").func_76348_h(), 100F);
 							}
 						} else {
 							{
@@ -277,7 +277,7 @@ public class DayCycleProcedure {
 				// Five catalog slots are refilled each day. CatalogLoop 0 to 4 picks the slot,
 				// with 4 landing in the final else. CatalogCount is reset on each pass because
 				// only some branches set it.
-				for (int index1 = 0; index1 < (int) (5); index1++) {
+				for (int index1 = 0; index1 < 5; index1++) {
 					CatalogCount = 1;
 					// Each branch makes a new roll, so the tiers are not 20, 90 and 80 percent.
 					// catalog_v is 20%, catalog_common 72% (0.8 × 0.9), catalog_rare 6.4% (0.8 ×
@@ -375,7 +375,7 @@ public class DayCycleProcedure {
 					// A 2-tick WeatherPotionEffect with amplifier 1 is applied to every living
 					// entry.
 					if (serveriterator instanceof LivingEntity) {
-						((LivingEntity) serveriterator).func_195064_c(new EffectInstance(WeatherPotionEffect.potion, (int) 2, (int) 1));
+						((LivingEntity) serveriterator).func_195064_c(new EffectInstance(WeatherPotionEffect.potion, 2, 1));
 					}
 					// Players still in sprout:mine_dim at rollover are sent to
 					// World.field_234918_g_ and moved to the position stored in their minex, miney
@@ -394,7 +394,7 @@ public class DayCycleProcedure {
 							// them in the new dimension.
 							if (nextWorld != null) {
 								((ServerPlayerEntity) _ent).field_71135_a
-										.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) (0)));
+										.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0F));
 								((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(), nextWorld.func_241135_u_().func_177956_o() + 1,
 										nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
 								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
@@ -402,11 +402,11 @@ public class DayCycleProcedure {
 									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
 								((ServerPlayerEntity) _ent).field_71135_a
-										.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) (0), (false)));
+										.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 							}
 						}
 						if (serveriterator instanceof LivingEntity) {
-							((LivingEntity) serveriterator).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 20, (int) 4, (false), (false)));
+							((LivingEntity) serveriterator).func_195064_c(new EffectInstance(Effects.field_76440_q, 20, 4, (false), (false)));
 						}
 						Entity _ent1 = serveriterator;
 						// The stored mine coordinates are applied after the dimension change, so
@@ -450,11 +450,11 @@ public class DayCycleProcedure {
 							// only the entity it was created for.
 							private void run() {
 								if (serveriterator instanceof LivingEntity) {
-									((LivingEntity) serveriterator).func_70097_a(new DamageSource("collapse").func_76348_h(), (float) 10000);
+									((LivingEntity) serveriterator).func_70097_a(new DamageSource("collapse").func_76348_h(), 10000F);
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 2);
+						}.start(world, 2);
 					}
 					// starscollected holds one-letter flags. "b" is added once all three skill
 					// level 10 advancements are done, and the contains check makes the +25 max

@@ -80,7 +80,7 @@ public class FiShopFillProcedure {
 						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 						// The count is forced to 1 so each slot holds a single item.
 						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get((int) (0))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(0)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						// Sends the changed slot contents to the container's listeners after every
 						// single write.
 						_modGuiContainer.func_75142_b();
@@ -94,7 +94,7 @@ public class FiShopFillProcedure {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get((int) (0))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(0)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -112,7 +112,7 @@ public class FiShopFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get((int) (9))).func_75215_d(_setstack_setslotstack_for_stackstate);
+					((Slot) ((Map) invobj).get(9)).func_75215_d(_setstack_setslotstack_for_stackstate);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -126,7 +126,7 @@ public class FiShopFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get((int) (1))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(1)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -138,7 +138,7 @@ public class FiShopFillProcedure {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get((int) (1))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(1)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -153,7 +153,7 @@ public class FiShopFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get((int) (10))).func_75215_d(_setstack_setslotstack_for_stackstate);
+					((Slot) ((Map) invobj).get(10)).func_75215_d(_setstack_setslotstack_for_stackstate);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -168,7 +168,7 @@ public class FiShopFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get((int) (2))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -180,7 +180,7 @@ public class FiShopFillProcedure {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get((int) (2))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -195,7 +195,7 @@ public class FiShopFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get((int) (11))).func_75215_d(_setstack_setslotstack_for_stackstate);
+					((Slot) ((Map) invobj).get(11)).func_75215_d(_setstack_setslotstack_for_stackstate);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -211,7 +211,7 @@ public class FiShopFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get((int) (3))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(3)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -223,7 +223,7 @@ public class FiShopFillProcedure {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get((int) (3))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(3)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -238,7 +238,7 @@ public class FiShopFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get((int) (12))).func_75215_d(_setstack_setslotstack_for_stackstate);
+					((Slot) ((Map) invobj).get(12)).func_75215_d(_setstack_setslotstack_for_stackstate);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -252,7 +252,7 @@ public class FiShopFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get((int) (4))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(4)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -264,7 +264,7 @@ public class FiShopFillProcedure {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get((int) (4))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(4)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -279,7 +279,7 @@ public class FiShopFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get((int) (13))).func_75215_d(_setstack_setslotstack_for_stackstate);
+					((Slot) ((Map) invobj).get(13)).func_75215_d(_setstack_setslotstack_for_stackstate);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -293,7 +293,7 @@ public class FiShopFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get((int) (5))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(5)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -305,7 +305,7 @@ public class FiShopFillProcedure {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get((int) (5))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(5)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -320,7 +320,7 @@ public class FiShopFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get((int) (14))).func_75215_d(_setstack_setslotstack_for_stackstate);
+					((Slot) ((Map) invobj).get(14)).func_75215_d(_setstack_setslotstack_for_stackstate);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -343,7 +343,7 @@ public class FiShopFillProcedure {
 						if (invobj instanceof Map) {
 							ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 							_setstack_setslotstack_for_stackstate.func_190920_e(1);
-							((Slot) ((Map) invobj).get((int) (6))).func_75215_d(_setstack_setslotstack_for_stackstate);
+							((Slot) ((Map) invobj).get(6)).func_75215_d(_setstack_setslotstack_for_stackstate);
 							_modGuiContainer.func_75142_b();
 						}
 					}
@@ -355,7 +355,7 @@ public class FiShopFillProcedure {
 						Object invobj = ((Supplier) _modGuiContainer).get();
 						if (invobj instanceof Map) {
 							ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-							((Slot) ((Map) invobj).get((int) (6))).func_75215_d(_setstack_setslotstack_for_stackstate);
+							((Slot) ((Map) invobj).get(6)).func_75215_d(_setstack_setslotstack_for_stackstate);
 							_modGuiContainer.func_75142_b();
 						}
 					}
@@ -370,7 +370,7 @@ public class FiShopFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get((int) (15))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(15)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -385,7 +385,7 @@ public class FiShopFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get((int) (7))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(7)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -397,7 +397,7 @@ public class FiShopFillProcedure {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get((int) (7))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(7)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -412,7 +412,7 @@ public class FiShopFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get((int) (16))).func_75215_d(_setstack_setslotstack_for_stackstate);
+					((Slot) ((Map) invobj).get(16)).func_75215_d(_setstack_setslotstack_for_stackstate);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -421,7 +421,7 @@ public class FiShopFillProcedure {
 		// that tag, so both slots show the same model.
 		if ((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).Coins >= 25000) {
 			_setstack = new ItemStack(QualityFishingRodItem.block);
-			_setstack.func_196082_o().func_74780_a("CustomModelData", (double) 2);
+			_setstack.func_196082_o().func_74780_a("CustomModelData", 2.0);
 			if (entity instanceof PlayerEntity) {
 				Container _modGuiContainer = ((PlayerEntity) entity).field_71070_bA;
 				if (_modGuiContainer instanceof Supplier) {
@@ -429,7 +429,7 @@ public class FiShopFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get((int) (8))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(8)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -441,14 +441,14 @@ public class FiShopFillProcedure {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get((int) (8))).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(8)).func_75215_d(_setstack_setslotstack_for_stackstate);
 						_modGuiContainer.func_75142_b();
 					}
 				}
 			}
 		}
 		_setstack = new ItemStack(QualityFishingRodItem.block);
-		_setstack.func_196082_o().func_74780_a("CustomModelData", (double) 2);
+		_setstack.func_196082_o().func_74780_a("CustomModelData", 2.0);
 		_setstack.func_196082_o().func_74778_a("price", "\u00A76[25000 Coins]");
 		if (entity instanceof PlayerEntity) {
 			Container _modGuiContainer = ((PlayerEntity) entity).field_71070_bA;
@@ -457,7 +457,7 @@ public class FiShopFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get((int) (17))).func_75215_d(_setstack_setslotstack_for_stackstate);
+					((Slot) ((Map) invobj).get(17)).func_75215_d(_setstack_setslotstack_for_stackstate);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -478,7 +478,7 @@ public class FiShopFillProcedure {
 				// and 12345678 gives "12.3M".
 				String _setval = (new DecimalFormat("##")
 						.format((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).Coins))
-								.substring((int) 0, (int) (length - 6))
+								.substring(0, (int) (length - 6))
 						+ (((new DecimalFormat("##")
 								.format((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).Coins))
 										.substring((int) (length - 6), (int) (length - 5))).equals("0")

@@ -101,7 +101,7 @@ public class GeodeCrackProcedure {
 						return retval;
 					}
 
-				}.getItemStack((int) (0))).func_77973_b() != GeodeItem.block) {
+				}.getItemStack(0)).func_77973_b() != GeodeItem.block) {
 
 					if ((new Object() {
 
@@ -129,7 +129,7 @@ public class GeodeCrackProcedure {
 							return retval;
 						}
 
-					}.getItemStack((int) (0))).func_77973_b() != GeodeBlueItem.block) {
+					}.getItemStack(0)).func_77973_b() != GeodeBlueItem.block) {
 
 						if ((new Object() {
 
@@ -157,7 +157,7 @@ public class GeodeCrackProcedure {
 								return retval;
 							}
 
-						}.getItemStack((int) (0))).func_77973_b() != GeodeRedItem.block) {
+						}.getItemStack(0)).func_77973_b() != GeodeRedItem.block) {
 
 							// Slot 0 holds none of the three geodes, so progress restarts.
 							// Swapping or removing the geode mid-way loses all progress.
@@ -224,13 +224,13 @@ public class GeodeCrackProcedure {
 							return retval;
 						}
 
-					}.getItemStack((int) (0))).func_77973_b() == GeodeItem.block)) {
+					}.getItemStack(0)).func_77973_b() == GeodeItem.block)) {
 
 						if ((chance) < 0.15) {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(Items.field_151044_h);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								// ItemHandlerHelper places the stack in the player's inventory and
 								// drops any overflow at the player, so a full inventory still
 								// receives the loot.
@@ -245,7 +245,7 @@ public class GeodeCrackProcedure {
 
 									if (entity instanceof PlayerEntity) {
 										ItemStack _setstack = new ItemStack(Items.field_151044_h);
-										_setstack.func_190920_e((int) (1));
+										_setstack.func_190920_e(1);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 								}
@@ -254,7 +254,7 @@ public class GeodeCrackProcedure {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(CopperNuggetItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 
@@ -266,7 +266,7 @@ public class GeodeCrackProcedure {
 
 									if (entity instanceof PlayerEntity) {
 										ItemStack _setstack = new ItemStack(CopperNuggetItem.block);
-										_setstack.func_190920_e((int) (1));
+										_setstack.func_190920_e(1);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 								}
@@ -275,28 +275,28 @@ public class GeodeCrackProcedure {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(OpalItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 						} else if ((chance) < 0.65) {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(DenseDiamondItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 						} else if ((chance) < 0.85) {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(DenseEmeraldItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 						} else {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(AquaMarineItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 						}
@@ -326,7 +326,7 @@ public class GeodeCrackProcedure {
 							return retval;
 						}
 
-					}.getItemStack((int) (0))).func_77973_b() == GeodeBlueItem.block)) {
+					}.getItemStack(0)).func_77973_b() == GeodeBlueItem.block)) {
 
 						// GeodeBlueItem uses the same band edges as GeodeItem, but several bands
 						// have larger bonus loops.
@@ -334,7 +334,7 @@ public class GeodeCrackProcedure {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(Items.field_151044_h);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 
@@ -345,7 +345,7 @@ public class GeodeCrackProcedure {
 
 									if (entity instanceof PlayerEntity) {
 										ItemStack _setstack = new ItemStack(Items.field_151044_h);
-										_setstack.func_190920_e((int) (1));
+										_setstack.func_190920_e(1);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 								}
@@ -354,7 +354,7 @@ public class GeodeCrackProcedure {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(CopperNuggetItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 
@@ -365,7 +365,7 @@ public class GeodeCrackProcedure {
 
 									if (entity instanceof PlayerEntity) {
 										ItemStack _setstack = new ItemStack(CopperNuggetItem.block);
-										_setstack.func_190920_e((int) (1));
+										_setstack.func_190920_e(1);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 								}
@@ -374,7 +374,7 @@ public class GeodeCrackProcedure {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(SilverNuggetItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 
@@ -385,7 +385,7 @@ public class GeodeCrackProcedure {
 
 									if (entity instanceof PlayerEntity) {
 										ItemStack _setstack = new ItemStack(SilverNuggetItem.block);
-										_setstack.func_190920_e((int) (1));
+										_setstack.func_190920_e(1);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 								}
@@ -394,7 +394,7 @@ public class GeodeCrackProcedure {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(DenseDiamondItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 
@@ -405,7 +405,7 @@ public class GeodeCrackProcedure {
 
 									if (entity instanceof PlayerEntity) {
 										ItemStack _setstack = new ItemStack(DenseDiamondItem.block);
-										_setstack.func_190920_e((int) (1));
+										_setstack.func_190920_e(1);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 								}
@@ -414,14 +414,14 @@ public class GeodeCrackProcedure {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(DenseEmeraldItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 						} else {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(AquaMarineItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 						}
@@ -451,7 +451,7 @@ public class GeodeCrackProcedure {
 							return retval;
 						}
 
-					}.getItemStack((int) (0))).func_77973_b() == GeodeRedItem.block)) {
+					}.getItemStack(0)).func_77973_b() == GeodeRedItem.block)) {
 
 						// GeodeRedItem bands are 15/15/20/15/25/10 percent, because its emerald
 						// band runs up to 0.9 instead of 0.85.
@@ -459,7 +459,7 @@ public class GeodeCrackProcedure {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(CopperNuggetItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 
@@ -470,7 +470,7 @@ public class GeodeCrackProcedure {
 
 									if (entity instanceof PlayerEntity) {
 										ItemStack _setstack = new ItemStack(CopperNuggetItem.block);
-										_setstack.func_190920_e((int) (1));
+										_setstack.func_190920_e(1);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 								}
@@ -479,7 +479,7 @@ public class GeodeCrackProcedure {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(SilverNuggetItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 
@@ -489,7 +489,7 @@ public class GeodeCrackProcedure {
 
 									if (entity instanceof PlayerEntity) {
 										ItemStack _setstack = new ItemStack(SilverNuggetItem.block);
-										_setstack.func_190920_e((int) (1));
+										_setstack.func_190920_e(1);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 								}
@@ -498,7 +498,7 @@ public class GeodeCrackProcedure {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(SoliumNuggetItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 
@@ -508,7 +508,7 @@ public class GeodeCrackProcedure {
 
 									if (entity instanceof PlayerEntity) {
 										ItemStack _setstack = new ItemStack(SoliumNuggetItem.block);
-										_setstack.func_190920_e((int) (1));
+										_setstack.func_190920_e(1);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 								}
@@ -517,7 +517,7 @@ public class GeodeCrackProcedure {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(DenseDiamondItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 
@@ -527,7 +527,7 @@ public class GeodeCrackProcedure {
 
 									if (entity instanceof PlayerEntity) {
 										ItemStack _setstack = new ItemStack(DenseDiamondItem.block);
-										_setstack.func_190920_e((int) (1));
+										_setstack.func_190920_e(1);
 										ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 									}
 								}
@@ -536,14 +536,14 @@ public class GeodeCrackProcedure {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(DenseEmeraldItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 						} else {
 
 							if (entity instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(AquaMarineItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 							}
 						}
@@ -560,7 +560,7 @@ public class GeodeCrackProcedure {
 							Object invobj = ((Supplier) _current).get();
 
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (1));
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 

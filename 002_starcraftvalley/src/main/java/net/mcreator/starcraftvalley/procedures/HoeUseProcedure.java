@@ -189,7 +189,7 @@ public class HoeUseProcedure {
 						}
 					} else if (Math.random() < 0.15) {
 						if (world instanceof ServerWorld) {
-							((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x + 0.5, y + 1, z + 0.5, (int) 3, 0.05, 0, 0.05, 0.02);
+							((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x + 0.5, y + 1, z + 0.5, 3, 0.05, 0, 0.05, 0.02);
 						}
 						if (world instanceof ServerWorld) {
 							Entity entityToSpawn = new BurrowedBirbEntity.CustomEntity(BurrowedBirbEntity.entity, (World) world);
@@ -203,10 +203,10 @@ public class HoeUseProcedure {
 					}
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundCategory.BLOCKS, (float) 1, (float) 1);
+								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundCategory.BLOCKS, 1F, 1F);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundCategory.BLOCKS, (float) 1, (float) 1, false);
+								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundCategory.BLOCKS, 1F, 1F, false);
 					}
 					// Turning the spot to face up makes the NORTH check fail on later uses, so
 					// each spot yields loot once. If the block has neither property, the exception
@@ -240,10 +240,10 @@ public class HoeUseProcedure {
 				}
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundCategory.BLOCKS, (float) 1, (float) 1);
+							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundCategory.BLOCKS, 1F, 1F);
 				} else {
 					((World) world).func_184134_a(x, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundCategory.BLOCKS, (float) 1, (float) 1, false);
+							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundCategory.BLOCKS, 1F, 1F, false);
 				}
 				// Xp rises by 1 per till until it reaches "xpgoal" and then stays there. Dig spots
 				// give no xp.

@@ -1211,7 +1211,7 @@ public class LevelUpGuiOpenProcedure {
 					// executeProcedure call handles at most one level-up.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 1);
+			}.start(world, 1);
 		}
 	}
 }

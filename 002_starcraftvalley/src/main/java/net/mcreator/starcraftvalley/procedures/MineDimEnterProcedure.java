@@ -42,9 +42,9 @@ public class MineDimEnterProcedure {
 				Entity _ent = entity;
 				// Every entry lands on the same fixed point; a server player's connection is also
 				// updated so the client sees the move.
-				_ent.func_70634_a((double) 7.5, (double) 251, (double) 14.5);
+				_ent.func_70634_a(7.5, 251.0, 14.5);
 				if (_ent instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) 7.5, (double) 251, (double) 14.5, _ent.field_70177_z, _ent.field_70125_A,
+					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(7.5, 251.0, 14.5, _ent.field_70177_z, _ent.field_70125_A,
 							Collections.emptySet());
 				}
 			}
@@ -104,7 +104,7 @@ public class MineDimEnterProcedure {
 								if (world instanceof ServerWorld) {
 									Template template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("sprout", "mine_floor1"));
 									if (template != null) {
-										template.func_237144_a_((ServerWorld) world, new BlockPos((int) 0, (int) 250, (int) 0),
+										template.func_237144_a_((ServerWorld) world, new BlockPos(0, 250, 0),
 												new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 														.func_186222_a(false),
 												((World) world).field_73012_v);

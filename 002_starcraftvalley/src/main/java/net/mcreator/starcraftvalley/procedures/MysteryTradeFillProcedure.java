@@ -55,7 +55,7 @@ public class MysteryTradeFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack = item;
 						_setstack.func_190920_e((int) mult);
-						((Slot) ((Map) invobj).get((int) (0))).func_75215_d(_setstack);
+						((Slot) ((Map) invobj).get(0)).func_75215_d(_setstack);
 						((Container) _cont).func_75142_b();
 					}
 				}
@@ -68,7 +68,7 @@ public class MysteryTradeFillProcedure {
 					if (_cont instanceof Supplier) {
 						Object invobj = ((Supplier) _cont).get();
 						if (invobj instanceof Map) {
-							((Slot) ((Map) invobj).get((int) (0))).func_75215_d(ItemStack.field_190927_a);
+							((Slot) ((Map) invobj).get(0)).func_75215_d(ItemStack.field_190927_a);
 							_cont.func_75142_b();
 						}
 					}
@@ -87,7 +87,7 @@ public class MysteryTradeFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack = item;
 					_setstack.func_190920_e((int) mult);
-					((Slot) ((Map) invobj).get((int) (11))).func_75215_d(_setstack);
+					((Slot) ((Map) invobj).get(11)).func_75215_d(_setstack);
 					((Container) _cont).func_75142_b();
 				}
 			}
@@ -103,7 +103,7 @@ public class MysteryTradeFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack = item;
 						_setstack.func_190920_e((int) mult);
-						((Slot) ((Map) invobj).get((int) (1))).func_75215_d(_setstack);
+						((Slot) ((Map) invobj).get(1)).func_75215_d(_setstack);
 						((Container) _cont).func_75142_b();
 					}
 				}
@@ -115,7 +115,7 @@ public class MysteryTradeFillProcedure {
 					if (_cont instanceof Supplier) {
 						Object invobj = ((Supplier) _cont).get();
 						if (invobj instanceof Map) {
-							((Slot) ((Map) invobj).get((int) (1))).func_75215_d(ItemStack.field_190927_a);
+							((Slot) ((Map) invobj).get(1)).func_75215_d(ItemStack.field_190927_a);
 							_cont.func_75142_b();
 						}
 					}
@@ -131,7 +131,7 @@ public class MysteryTradeFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack = item;
 					_setstack.func_190920_e((int) mult);
-					((Slot) ((Map) invobj).get((int) (12))).func_75215_d(_setstack);
+					((Slot) ((Map) invobj).get(12)).func_75215_d(_setstack);
 					((Container) _cont).func_75142_b();
 				}
 			}
@@ -148,7 +148,7 @@ public class MysteryTradeFillProcedure {
 					if (invobj instanceof Map) {
 						ItemStack _setstack = item;
 						_setstack.func_190920_e((int) mult);
-						((Slot) ((Map) invobj).get((int) (2))).func_75215_d(_setstack);
+						((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
 						((Container) _cont).func_75142_b();
 					}
 				}
@@ -160,7 +160,7 @@ public class MysteryTradeFillProcedure {
 					if (_cont instanceof Supplier) {
 						Object invobj = ((Supplier) _cont).get();
 						if (invobj instanceof Map) {
-							((Slot) ((Map) invobj).get((int) (2))).func_75215_d(ItemStack.field_190927_a);
+							((Slot) ((Map) invobj).get(2)).func_75215_d(ItemStack.field_190927_a);
 							_cont.func_75142_b();
 						}
 					}
@@ -176,7 +176,7 @@ public class MysteryTradeFillProcedure {
 				if (invobj instanceof Map) {
 					ItemStack _setstack = item;
 					_setstack.func_190920_e((int) mult);
-					((Slot) ((Map) invobj).get((int) (13))).func_75215_d(_setstack);
+					((Slot) ((Map) invobj).get(13)).func_75215_d(_setstack);
 					((Container) _cont).func_75142_b();
 				}
 			}

@@ -34,7 +34,7 @@ public class PlayerMenuTickProcedure {
 				// 12,050,000 gives 12M.
 				String _setval = (new DecimalFormat("##").format((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new SproutModVariables.PlayerVariables())).Coins)
-						.substring((int) 0, (int) (length - 6)) + ""
+						.substring(0, (int) (length - 6)) + ""
 						+ (new DecimalFormat("##").format((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new SproutModVariables.PlayerVariables())).Coins)
 						.substring((int) (length - 6), (int) (length - 5)).equals("0") ? ""
@@ -67,7 +67,7 @@ public class PlayerMenuTickProcedure {
 			{
 				String _setval = (new DecimalFormat("##").format((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new SproutModVariables.PlayerVariables())).PlayerTotalIncome)
-						.substring((int) 0, (int) (length - 6)) + ""
+						.substring(0, (int) (length - 6)) + ""
 						+ (new DecimalFormat("##").format((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new SproutModVariables.PlayerVariables())).PlayerTotalIncome)
 						.substring((int) (length - 6), (int) (length - 5)).equals("0") ? ""

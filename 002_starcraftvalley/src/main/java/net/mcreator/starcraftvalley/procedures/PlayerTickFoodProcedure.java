@@ -79,7 +79,7 @@ public class PlayerTickFoodProcedure {
 					// Energy above 0 but below 10 gets a 10-tick effect at amplifier 0. It is
 					// renewed every tick, so it lasts as long as energy stays that low.
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 10, (int) 0, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 10, 0, (false), (false)));
 				} else if (((SproutModVariables.PlayerVariables) entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).playerEnergy >= 70
 						&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) * 0.8 >= (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1)) {
 					// At 70 energy or more, while func_110143_aJ() is at most 0.8 of
@@ -118,11 +118,11 @@ public class PlayerTickFoodProcedure {
 				if (((!(entity instanceof PlayerEntity)) || (!((PlayerEntity) entity).field_71075_bZ.field_75098_d))
 						&& ((SproutModVariables.PlayerVariables) entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).isExhausted) {
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 10, (int) 2, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 10, 2, (false), (false)));
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 10, (int) 2, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 10, 2, (false), (false)));
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 10, (int) 2, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 10, 2, (false), (false)));
 				}
 			}
 			// This sits outside the func_201670_d() check, so the drain below is computed on both

@@ -56,10 +56,10 @@ public class StarterKitnCycleProcedure {
 		// Applies WeatherPotionEffect for 2 ticks at amplifier 1 on every login, before the
 		// first-login check.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(WeatherPotionEffect.potion, (int) 2, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(WeatherPotionEffect.potion, 2, 1));
 		// A playerId of 0 marks a player who has not yet been given an id, so the kit is handed
 		// out once. The gate tests playerId, not hasStarterKit.
-		if (((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).playerId) == (double) (0)) {
+		if (((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).playerId) == 0.0) {
 			// IDList is a world-wide counter. It is raised and synced before it is read below, so
 			// each new player gets the next id: IDList 3 becomes 4 and the player's id is 4.
 			SproutModVariables.MapVariables.get(world).IDList = (double) ((SproutModVariables.MapVariables.get(world).IDList) + 1);
@@ -80,7 +80,7 @@ public class StarterKitnCycleProcedure {
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(WorkbenchBlock.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				// giveItemToPlayer inserts the stack into the inventory and drops whatever doesn't
 				// fit at the player.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
@@ -88,27 +88,27 @@ public class StarterKitnCycleProcedure {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(ParsnipSeedsItem.block);
 				// Five parsnip seeds; every other kit item is a stack of one.
-				_setstack.func_190920_e((int) 5);
+				_setstack.func_190920_e(5);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(HoeBasicItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(WateringCanItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(BookAshallaBlock.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(Blocks.field_196600_ay);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			{
@@ -151,8 +151,8 @@ public class StarterKitnCycleProcedure {
 				});
 			}
 			// Roll a new daily quest: a category letter followed by random digits or suffixes
-			random = (double) new Random().nextInt((int) (3));
-			if (random == (double) (0)) {
+			random = (double) new Random().nextInt(3);
+			if (random == 0.0) {
 				{
 					String _setval = ("a");
 					entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -163,7 +163,7 @@ public class StarterKitnCycleProcedure {
 				// MathHelper.func_76136_a includes both bounds, so this gives 0..4. Values 0..3
 				// get one more digit from 1..4, and 4 gets "U": 2 then 3 gives "a23", while 4
 				// gives "a4U".
-				random = (double) (MathHelper.func_76136_a(new Random(), (int) 0, (int) 4));
+				random = (double) (MathHelper.func_76136_a(new Random(), 0, 4));
 				{
 					// DecimalFormat("##") prints a whole double with no fraction, so 2.0 appends
 					// "2", not "2.0". Each append re-reads dailyQuest from the capability, so the
@@ -175,10 +175,10 @@ public class StarterKitnCycleProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (random < (double) (4)) {
+				if (random < 4.0) {
 					{
 						String _setval = ((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest + ""
-								+ new DecimalFormat("##").format(MathHelper.func_76136_a(new Random(), (int) 1, (int) 4)));
+								+ new DecimalFormat("##").format(MathHelper.func_76136_a(new Random(), 1, 4)));
 						entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.dailyQuest = _setval;
 							capability.syncPlayerVariables(entity);
@@ -193,7 +193,7 @@ public class StarterKitnCycleProcedure {
 						});
 					}
 				}
-			} else if (random == (double) (1)) {
+			} else if (random == 1.0) {
 				{
 					String _setval = ("b");
 					entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -203,7 +203,7 @@ public class StarterKitnCycleProcedure {
 				}
 				// Sub-roll 0..2: 0 adds a digit 0..2 ("b01"), 1 adds 0 or 1 ("b11"), and 2 adds
 				// "U" ("b2U").
-				random = (double) (MathHelper.func_76136_a(new Random(), (int) 0, (int) 2));
+				random = (double) (MathHelper.func_76136_a(new Random(), 0, 2));
 				{
 					String _setval = ((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest + ""
 							+ new DecimalFormat("##").format(random));
@@ -212,19 +212,19 @@ public class StarterKitnCycleProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (random == (double) (0)) {
+				if (random == 0.0) {
 					{
 						String _setval = ((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest + ""
-								+ new DecimalFormat("##").format(MathHelper.func_76136_a(new Random(), (int) 0, (int) 2)));
+								+ new DecimalFormat("##").format(MathHelper.func_76136_a(new Random(), 0, 2)));
 						entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.dailyQuest = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (random == (double) (1)) {
+				} else if (random == 1.0) {
 					{
 						String _setval = ((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest + ""
-								+ new DecimalFormat("##").format(MathHelper.func_76136_a(new Random(), (int) 0, (int) 1)));
+								+ new DecimalFormat("##").format(MathHelper.func_76136_a(new Random(), 0, 1)));
 						entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.dailyQuest = _setval;
 							capability.syncPlayerVariables(entity);
@@ -249,7 +249,7 @@ public class StarterKitnCycleProcedure {
 				}
 				// Sub-roll 0..2: 0 adds "F" ("c0F"), 1 adds a digit 0..2 ("c12"), and 2 adds "1"
 				// with chance 0.7, otherwise "2" ("c21" or "c22").
-				random = (double) (MathHelper.func_76136_a(new Random(), (int) 0, (int) 2));
+				random = (double) (MathHelper.func_76136_a(new Random(), 0, 2));
 				{
 					String _setval = ((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest + ""
 							+ new DecimalFormat("##").format(random));
@@ -258,7 +258,7 @@ public class StarterKitnCycleProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (random == (double) (0)) {
+				if (random == 0.0) {
 					{
 						String _setval = ((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest
 								+ ("F"));
@@ -267,10 +267,10 @@ public class StarterKitnCycleProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (random == (double) (1)) {
+				} else if (random == 1.0) {
 					{
 						String _setval = ((entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables())).dailyQuest + ""
-								+ new DecimalFormat("##").format(MathHelper.func_76136_a(new Random(), (int) 0, (int) 2)));
+								+ new DecimalFormat("##").format(MathHelper.func_76136_a(new Random(), 0, 2)));
 						entity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.dailyQuest = _setval;
 							capability.syncPlayerVariables(entity);

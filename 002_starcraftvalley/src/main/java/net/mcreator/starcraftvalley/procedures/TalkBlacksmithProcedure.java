@@ -100,7 +100,7 @@ public class TalkBlacksmithProcedure {
 							.func_230235_a_((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 									.func_77973_b())) {
 				(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_190918_g((int) 1);
+						.func_190918_g(1);
 				{
 					// The current value is read through orElse, which falls back to fresh
 					// PlayerVariables. The write happens only inside ifPresent, so an entity
@@ -137,7 +137,7 @@ public class TalkBlacksmithProcedure {
 							.func_230235_a_((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 									.func_77973_b())) {
 						(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-								.func_190918_g((int) 1);
+								.func_190918_g(1);
 						{
 							final double _setval = ((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new SproutModVariables.PlayerVariables())).FriendBlack) + 3;
@@ -156,7 +156,7 @@ public class TalkBlacksmithProcedure {
 							|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 									.func_77973_b() == Doll4Item.block) {
 						(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-								.func_190918_g((int) 1);
+								.func_190918_g(1);
 						{
 							// Items tagged sprout:universal_hate and Doll4Item are still consumed,
 							// and they cost 10 friendship.
@@ -174,7 +174,7 @@ public class TalkBlacksmithProcedure {
 					}
 				} else {
 					(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-							.func_190918_g((int) 1);
+							.func_190918_g(1);
 					{
 						final double _setval = ((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new SproutModVariables.PlayerVariables())).FriendBlack) + 5;
@@ -225,7 +225,7 @@ public class TalkBlacksmithProcedure {
 					return 0;
 				}
 			}.convert((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new SproutModVariables.PlayerVariables())).dailyQuest.substring((int) (2), (int) (3)))) == 0) {
+					.orElse(new SproutModVariables.PlayerVariables())).dailyQuest.substring(2, 3))) == 0) {
 				{
 					final double _setval = ((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new SproutModVariables.PlayerVariables())).FriendBlack) + 30;
@@ -254,7 +254,7 @@ public class TalkBlacksmithProcedure {
 					return 0;
 				}
 			}.convert((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new SproutModVariables.PlayerVariables())).dailyQuest.substring((int) (2), (int) (3)))) == 1) {
+					.orElse(new SproutModVariables.PlayerVariables())).dailyQuest.substring(2, 3))) == 1) {
 				{
 					final double _setval = ((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new SproutModVariables.PlayerVariables())).FriendBlack) + 40;
@@ -342,36 +342,36 @@ public class TalkBlacksmithProcedure {
 			// at index 2 with startsWith. That same match means the final else below is reached
 			// only for "4".
 			if (((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables()))
-					.dailyQuest.substring((int) (2), (int) (3)).equals("1"))) {
+					.dailyQuest.substring(2, 3).equals("1"))) {
 				// One item of the quest gem is removed, matched by item only, so NBT is ignored.
 				// The player's crafting container is searched as well as the inventory.
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(DenseDiamondItem.block);
 					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(
-							p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+							p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 			} else if (((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables()))
-					.dailyQuest.substring((int) (2), (int) (3)).equals("2"))) {
+					.dailyQuest.substring(2, 3).equals("2"))) {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(DenseEmeraldItem.block);
 					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(
-							p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+							p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 			} else if (((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SproutModVariables.PlayerVariables()))
-					.dailyQuest.substring((int) (2), (int) (3)).equals("3"))) {
+					.dailyQuest.substring(2, 3).equals("3"))) {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(AquaMarineItem.block);
 					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(
-							p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+							p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 			} else {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(OpalItem.block);
 					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(
-							p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+							p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -538,7 +538,7 @@ public class TalkBlacksmithProcedure {
 					ItemStack _setstack = (returnItem);
 					// The count is forced to 1 before giving. giveItemToPlayer drops the item at
 					// the player if the inventory has no room.
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
 				{
@@ -583,7 +583,7 @@ public class TalkBlacksmithProcedure {
 			}
 			if (sourceentity instanceof PlayerEntity) {
 				ItemStack _setstack = (returnItem);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 			}
 			{

@@ -129,7 +129,7 @@ public class TalkFishermanProcedure {
 					}
 					return 0;
 				}
-			}.convert((questBeforeReset.substring((int) 2, (int) 3)))) == 1) {
+			}.convert((questBeforeReset.substring(2, 3)))) == 1) {
 				// Each change reads the current value, writes it back and syncs on its own.
 				// Friendship and coins are therefore sent to the client as two separate updates.
 				sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -182,7 +182,7 @@ public class TalkShopkeeperProcedure {
 					.func_230235_a_(((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b()))
 					|| (((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
 							.func_77973_b() == BlurberItem.block)) {
-				(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
+				(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
 				{
 					// Read-modify-write: the new value is computed from the current one before the
 					// capability is written and synced.
@@ -215,7 +215,7 @@ public class TalkShopkeeperProcedure {
 						.func_77973_b() == BeerItem.block)
 						|| ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 								.func_77973_b() == BlueBeerItem.block)) {
-					(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
+					(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
 					{
 						double _setval = (((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new SproutModVariables.PlayerVariables())).FriendGeneral) + 5);
@@ -241,7 +241,7 @@ public class TalkShopkeeperProcedure {
 							((SproutModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
 						});
 					}
-					(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
+					(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
 					if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) sourceentity)
 								.func_146105_b(new StringTextComponent(("\u00A78[" + ("\u00A72Jeremy") + "\u00A78]" + "\u00A7f" + " : " + ("\u00A7e" + "Oh, cool thanks"))),
@@ -249,7 +249,7 @@ public class TalkShopkeeperProcedure {
 					}
 				} else if (((ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("sprout:universal_hate"))))
 						.func_230235_a_(((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b()))) {
-					(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
+					(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
 					{
 						// Hate-tagged items are consumed yet lower friendship by 10. The value can
 						// go below zero, since nothing clamps it.
@@ -319,7 +319,7 @@ public class TalkShopkeeperProcedure {
 			if (sourceentity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ReturnItem;
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_((p) -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 3, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_((p) -> _stktoremove.func_77973_b() == p.func_77973_b(), 3, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity)

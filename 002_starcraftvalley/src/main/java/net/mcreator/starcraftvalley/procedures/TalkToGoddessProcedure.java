@@ -187,7 +187,7 @@ public class TalkToGoddessProcedure {
 				{
 					// Each field write in these blocks calls syncPlayerVariables on its own, one
 					// sync per field.
-					double _setval = (double) 0;
+					double _setval = 0.0;
 					sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								((SproutModVariables.PlayerVariables) capability).QuestProgress = _setval;
@@ -227,7 +227,7 @@ public class TalkToGoddessProcedure {
 				// the inventory.
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(Doll4Item.block));
-					entityToSpawn.func_174867_a((int) 20);
+					entityToSpawn.func_174867_a(20);
 					world.func_217376_c(entityToSpawn);
 				}
 			} else if (((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -242,7 +242,7 @@ public class TalkToGoddessProcedure {
 							});
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0.0;
 					sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								((SproutModVariables.PlayerVariables) capability).QuestProgress = _setval;
@@ -262,7 +262,7 @@ public class TalkToGoddessProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = returnItem;
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 3,
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 3,
 									((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
@@ -278,7 +278,7 @@ public class TalkToGoddessProcedure {
 					&& ((sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new SproutModVariables.PlayerVariables())).dailyQuest).contains("E")) {
 				{
-					double _setval = (double) 0;
+					double _setval = 0.0;
 					sourceentity.getCapability(SproutModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								((SproutModVariables.PlayerVariables) capability).QuestProgress = _setval;
@@ -477,7 +477,7 @@ public class TalkToGoddessProcedure {
 							// Removes 32 bars by item match, the same amount the gate required.
 							ItemStack _stktoremove = new ItemStack(SoliumAlloyItem.block);
 							((PlayerEntity) sourceentity).field_71071_by
-									.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 32,
+									.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 32,
 											((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 						}
 						itemReturn = new ItemStack(SproutBookItem.block);

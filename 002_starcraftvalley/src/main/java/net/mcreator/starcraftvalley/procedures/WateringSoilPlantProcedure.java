@@ -97,11 +97,11 @@ public class WateringSoilPlantProcedure {
 					if (world instanceof World && !world.func_201670_d())
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")),
-								SoundCategory.PLAYERS, (float) 0.5, (float) 1.2);
+								SoundCategory.PLAYERS, 0.5F, 1.2F);
 					else
 						((World) world).func_184134_a(x, y, z,
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")),
-								SoundCategory.PLAYERS, (float) 0.5, (float) 1.2, false);
+								SoundCategory.PLAYERS, 0.5F, 1.2F, false);
 					xloc = x;
 					zloc = z;
 					// Can tiers 1 and 2 may be turned sideways by the player's waterFlip setting

@@ -45,7 +45,7 @@ public class BSupgradeProcedure {
 			if (_current instanceof Supplier) {
 				Object invobj = ((Supplier) _current).get();
 				if (invobj instanceof Map) {
-					ItemStack tool = ((Slot) ((Map) invobj).get((int) (6))).func_75211_c();
+					ItemStack tool = ((Slot) ((Map) invobj).get(6)).func_75211_c();
 					Item item = tool.func_77973_b();
 					double xp = tool.func_196082_o().func_74769_h("xp");
 					double xpgoal = tool.func_196082_o().func_74769_h("xpgoal");
@@ -65,7 +65,7 @@ public class BSupgradeProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
-						((Slot) ((Map) invobj).get((int) (6))).func_75215_d(ItemStack.field_190927_a);
+						((Slot) ((Map) invobj).get(6)).func_75215_d(ItemStack.field_190927_a);
 						_current.func_75142_b();
 					}
 				}

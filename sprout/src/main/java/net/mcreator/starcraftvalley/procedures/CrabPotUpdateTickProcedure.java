@@ -60,7 +60,7 @@ public class CrabPotUpdateTickProcedure {
 				// MapVariables.hour starts again at 0 each day, so an hour below blockHour means
 				// the night has passed.
 				if (SproutModVariables.MapVariables.get(world).hour >= blockHour + 4 || SproutModVariables.MapVariables.get(world).hour < blockHour) {
-					int _value = ((int) 2);
+					int _value = 2;
 					BlockPos _pos = new BlockPos(x, y, z);
 					BlockState _bs = world.func_180495_p(_pos);
 					Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("age");
