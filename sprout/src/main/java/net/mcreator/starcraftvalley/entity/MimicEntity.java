@@ -26,7 +26,7 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * A chest that bites; killing it drops gems and may give a star.
+ * A mine enemy that looks like a chest; killing it drops gems and may give a star.
  */
 @SproutModElements.ModElement.Tag
 public class MimicEntity extends SproutModElements.ModElement {
