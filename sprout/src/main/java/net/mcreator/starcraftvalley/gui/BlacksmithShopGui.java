@@ -235,10 +235,16 @@ public class BlacksmithShopGui extends SproutModElements.ModElement {
 		}
 
 		@Override
+		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+			return ItemStack.field_190927_a;
+		}
+
+		@Override
 		public void func_75134_a(PlayerEntity playerIn) {
 			super.func_75134_a(playerIn);
 			// A tool Gort did not take goes back to the player.
-			ItemHandlerHelper.giveItemToPlayer(playerIn, internal.extractItem(6, internal.getStackInSlot(6).func_190916_E(), false));
+			if (!playerIn.field_70170_p.field_72995_K)
+				ItemHandlerHelper.giveItemToPlayer(playerIn, internal.extractItem(6, internal.getStackInSlot(6).func_190916_E(), false));
 		}
 
 		private void slotChanged(int slotid, int ctype, int meta) {
