@@ -77,10 +77,9 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
 						// The count is forced to 1 so each slot holds a single item.
-						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get(0)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						_setstack.func_190920_e(1);
+						((Slot) ((Map) invobj).get(0)).func_75215_d(_setstack);
 						// Sends the changed slot contents to the container's listeners after every
 						// single write.
 						_modGuiContainer.func_75142_b();
@@ -93,8 +92,7 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get(0)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(0)).func_75215_d(ItemStack.field_190927_a);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -110,9 +108,8 @@ public class FiShopFillProcedure {
 			if (_modGuiContainer instanceof Supplier) {
 				Object invobj = ((Supplier) _modGuiContainer).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get(9)).func_75215_d(_setstack_setslotstack_for_stackstate);
+					_setstack.func_190920_e(1);
+					((Slot) ((Map) invobj).get(9)).func_75215_d(_setstack);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -124,9 +121,8 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get(1)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						_setstack.func_190920_e(1);
+						((Slot) ((Map) invobj).get(1)).func_75215_d(_setstack);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -137,8 +133,7 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get(1)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(1)).func_75215_d(ItemStack.field_190927_a);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -151,9 +146,8 @@ public class FiShopFillProcedure {
 			if (_modGuiContainer instanceof Supplier) {
 				Object invobj = ((Supplier) _modGuiContainer).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get(10)).func_75215_d(_setstack_setslotstack_for_stackstate);
+					_setstack.func_190920_e(1);
+					((Slot) ((Map) invobj).get(10)).func_75215_d(_setstack);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -166,9 +160,8 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						_setstack.func_190920_e(1);
+						((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -179,8 +172,7 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(2)).func_75215_d(ItemStack.field_190927_a);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -193,9 +185,8 @@ public class FiShopFillProcedure {
 			if (_modGuiContainer instanceof Supplier) {
 				Object invobj = ((Supplier) _modGuiContainer).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get(11)).func_75215_d(_setstack_setslotstack_for_stackstate);
+					_setstack.func_190920_e(1);
+					((Slot) ((Map) invobj).get(11)).func_75215_d(_setstack);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -209,9 +200,8 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get(3)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						_setstack.func_190920_e(1);
+						((Slot) ((Map) invobj).get(3)).func_75215_d(_setstack);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -222,8 +212,7 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get(3)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(3)).func_75215_d(ItemStack.field_190927_a);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -236,9 +225,8 @@ public class FiShopFillProcedure {
 			if (_modGuiContainer instanceof Supplier) {
 				Object invobj = ((Supplier) _modGuiContainer).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get(12)).func_75215_d(_setstack_setslotstack_for_stackstate);
+					_setstack.func_190920_e(1);
+					((Slot) ((Map) invobj).get(12)).func_75215_d(_setstack);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -250,9 +238,8 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get(4)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						_setstack.func_190920_e(1);
+						((Slot) ((Map) invobj).get(4)).func_75215_d(_setstack);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -263,8 +250,7 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get(4)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(4)).func_75215_d(ItemStack.field_190927_a);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -277,9 +263,8 @@ public class FiShopFillProcedure {
 			if (_modGuiContainer instanceof Supplier) {
 				Object invobj = ((Supplier) _modGuiContainer).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get(13)).func_75215_d(_setstack_setslotstack_for_stackstate);
+					_setstack.func_190920_e(1);
+					((Slot) ((Map) invobj).get(13)).func_75215_d(_setstack);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -291,9 +276,8 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get(5)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						_setstack.func_190920_e(1);
+						((Slot) ((Map) invobj).get(5)).func_75215_d(_setstack);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -304,8 +288,7 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get(5)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(5)).func_75215_d(ItemStack.field_190927_a);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -318,9 +301,8 @@ public class FiShopFillProcedure {
 			if (_modGuiContainer instanceof Supplier) {
 				Object invobj = ((Supplier) _modGuiContainer).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get(14)).func_75215_d(_setstack_setslotstack_for_stackstate);
+					_setstack.func_190920_e(1);
+					((Slot) ((Map) invobj).get(14)).func_75215_d(_setstack);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -341,9 +323,8 @@ public class FiShopFillProcedure {
 					if (_modGuiContainer instanceof Supplier) {
 						Object invobj = ((Supplier) _modGuiContainer).get();
 						if (invobj instanceof Map) {
-							ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-							_setstack_setslotstack_for_stackstate.func_190920_e(1);
-							((Slot) ((Map) invobj).get(6)).func_75215_d(_setstack_setslotstack_for_stackstate);
+							_setstack.func_190920_e(1);
+							((Slot) ((Map) invobj).get(6)).func_75215_d(_setstack);
 							_modGuiContainer.func_75142_b();
 						}
 					}
@@ -354,8 +335,7 @@ public class FiShopFillProcedure {
 					if (_modGuiContainer instanceof Supplier) {
 						Object invobj = ((Supplier) _modGuiContainer).get();
 						if (invobj instanceof Map) {
-							ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-							((Slot) ((Map) invobj).get(6)).func_75215_d(_setstack_setslotstack_for_stackstate);
+							((Slot) ((Map) invobj).get(6)).func_75215_d(ItemStack.field_190927_a);
 							_modGuiContainer.func_75142_b();
 						}
 					}
@@ -368,9 +348,8 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get(15)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						_setstack.func_190920_e(1);
+						((Slot) ((Map) invobj).get(15)).func_75215_d(_setstack);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -383,9 +362,8 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get(7)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						_setstack.func_190920_e(1);
+						((Slot) ((Map) invobj).get(7)).func_75215_d(_setstack);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -396,8 +374,7 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get(7)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(7)).func_75215_d(ItemStack.field_190927_a);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -410,9 +387,8 @@ public class FiShopFillProcedure {
 			if (_modGuiContainer instanceof Supplier) {
 				Object invobj = ((Supplier) _modGuiContainer).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get(16)).func_75215_d(_setstack_setslotstack_for_stackstate);
+					_setstack.func_190920_e(1);
+					((Slot) ((Map) invobj).get(16)).func_75215_d(_setstack);
 					_modGuiContainer.func_75142_b();
 				}
 			}
@@ -427,9 +403,8 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-						_setstack_setslotstack_for_stackstate.func_190920_e(1);
-						((Slot) ((Map) invobj).get(8)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						_setstack.func_190920_e(1);
+						((Slot) ((Map) invobj).get(8)).func_75215_d(_setstack);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -440,8 +415,7 @@ public class FiShopFillProcedure {
 				if (_modGuiContainer instanceof Supplier) {
 					Object invobj = ((Supplier) _modGuiContainer).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack_setslotstack_for_stackstate = ItemStack.field_190927_a;
-						((Slot) ((Map) invobj).get(8)).func_75215_d(_setstack_setslotstack_for_stackstate);
+						((Slot) ((Map) invobj).get(8)).func_75215_d(ItemStack.field_190927_a);
 						_modGuiContainer.func_75142_b();
 					}
 				}
@@ -455,9 +429,8 @@ public class FiShopFillProcedure {
 			if (_modGuiContainer instanceof Supplier) {
 				Object invobj = ((Supplier) _modGuiContainer).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack_setslotstack_for_stackstate = _setstack;
-					_setstack_setslotstack_for_stackstate.func_190920_e(1);
-					((Slot) ((Map) invobj).get(17)).func_75215_d(_setstack_setslotstack_for_stackstate);
+					_setstack.func_190920_e(1);
+					((Slot) ((Map) invobj).get(17)).func_75215_d(_setstack);
 					_modGuiContainer.func_75142_b();
 				}
 			}
