@@ -117,8 +117,6 @@ public class CReelProcedure {
 					fishSpringbw.newLine();
 					fishSpringbw.write("R$any$sprout:fish$Piranha$1$3$-1$violent$14$0$-1$72");
 					fishSpringbw.newLine();
-					fishSpringbw.close();
-					fishSpringwriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
@@ -148,8 +146,6 @@ public class CReelProcedure {
 					fishSummerbw.newLine();
 					fishSummerbw.write("M$sun$sprout:fish$Sting Ray$3$4$1$violent$9$0$-2$120");
 					fishSummerbw.newLine();
-					fishSummerbw.close();
-					fishSummerwriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
@@ -175,8 +171,6 @@ public class CReelProcedure {
 					fishFallbw.newLine();
 					fishFallbw.write("M$sun$sprout:lava_eel$*$3$-2$-1$calm$0$42$1$98");
 					fishFallbw.newLine();
-					fishFallbw.close();
-					fishFallwriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
@@ -200,8 +194,6 @@ public class CReelProcedure {
 					fishWinterbw.newLine();
 					fishWinterbw.write("M$rain$sprout:blob_fish$*$3$7$1$calm$0$20$0$50");
 					fishWinterbw.newLine();
-					fishWinterbw.close();
-					fishWinterwriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}

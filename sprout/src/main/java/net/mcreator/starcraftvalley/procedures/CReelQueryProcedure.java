@@ -115,8 +115,6 @@ public class CReelQueryProcedure {
 					fishSpringbw.write(
 							"R$any$sprout:fish$Piranha$1$3$-1$violent$14$0$-1$72");
 					fishSpringbw.newLine();
-					fishSpringbw.close();
-					fishSpringwriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
@@ -154,8 +152,6 @@ public class CReelQueryProcedure {
 					fishSummerbw.write(
 							"M$sun$sprout:fish$Sting Ray$3$4$1$violent$9$0$-2$120");
 					fishSummerbw.newLine();
-					fishSummerbw.close();
-					fishSummerwriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
@@ -187,8 +183,6 @@ public class CReelQueryProcedure {
 					fishFallbw.write(
 							"M$sun$sprout:lava_eel$*$3$-2$-1$calm$0$42$1$98");
 					fishFallbw.newLine();
-					fishFallbw.close();
-					fishFallwriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
@@ -217,8 +211,6 @@ public class CReelQueryProcedure {
 					fishWinterbw.write(
 							"M$rain$sprout:blob_fish$*$3$7$1$calm$0$20$0$50");
 					fishWinterbw.newLine();
-					fishWinterbw.close();
-					fishWinterwriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
@@ -294,7 +286,6 @@ public class CReelQueryProcedure {
 										continue;
 									}
 								}
-								fishSpringReader.close();
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -346,7 +337,6 @@ public class CReelQueryProcedure {
 												}
 											}
 										}
-										fishSpringReader.close();
 									} catch (IOException e) {
 										e.printStackTrace();
 									}
@@ -379,7 +369,6 @@ public class CReelQueryProcedure {
 														}
 													}
 												}
-												fishSpringReader.close();
 											} catch (IOException e) {
 												e.printStackTrace();
 											}
@@ -414,7 +403,6 @@ public class CReelQueryProcedure {
 																}
 															}
 														}
-														fishSpringReader.close();
 													} catch (IOException e) {
 														e.printStackTrace();
 													}
@@ -453,7 +441,6 @@ public class CReelQueryProcedure {
 																		}
 																	}
 																}
-																fishSpringReader.close();
 															} catch (IOException e) {
 																e.printStackTrace();
 															}
@@ -517,7 +504,6 @@ public class CReelQueryProcedure {
 												continue;
 											}
 										}
-										fishSummerReader.close();
 									} catch (IOException e) {
 										e.printStackTrace();
 									}
@@ -549,7 +535,6 @@ public class CReelQueryProcedure {
 														}
 													}
 												}
-												fishSummerReader.close();
 											} catch (IOException e) {
 												e.printStackTrace();
 											}
@@ -584,7 +569,6 @@ public class CReelQueryProcedure {
 																}
 															}
 														}
-														fishSummerReader.close();
 													} catch (IOException e) {
 														e.printStackTrace();
 													}
@@ -619,7 +603,6 @@ public class CReelQueryProcedure {
 																		}
 																	}
 																}
-																fishSummerReader.close();
 															} catch (IOException e) {
 																e.printStackTrace();
 															}
@@ -654,7 +637,6 @@ public class CReelQueryProcedure {
 																				}
 																			}
 																		}
-																		fishSummerReader.close();
 																	} catch (IOException e) {
 																		e.printStackTrace();
 																	}
@@ -718,7 +700,6 @@ public class CReelQueryProcedure {
 														continue;
 													}
 												}
-												fishFallReader.close();
 											} catch (IOException e) {
 												e.printStackTrace();
 											}
@@ -751,7 +732,6 @@ public class CReelQueryProcedure {
 																}
 															}
 														}
-														fishFallReader.close();
 													} catch (IOException e) {
 														e.printStackTrace();
 													}
@@ -786,7 +766,6 @@ public class CReelQueryProcedure {
 																		}
 																	}
 																}
-																fishFallReader.close();
 															} catch (IOException e) {
 																e.printStackTrace();
 															}
@@ -821,7 +800,6 @@ public class CReelQueryProcedure {
 																				}
 																			}
 																		}
-																		fishFallReader.close();
 																	} catch (IOException e) {
 																		e.printStackTrace();
 																	}
@@ -856,7 +834,6 @@ public class CReelQueryProcedure {
 																						}
 																					}
 																				}
-																				fishFallReader.close();
 																			} catch (IOException e) {
 																				e.printStackTrace();
 																			}
@@ -919,7 +896,6 @@ public class CReelQueryProcedure {
 														continue;
 													}
 												}
-												fishWinterReader.close();
 											} catch (IOException e) {
 												e.printStackTrace();
 											}
@@ -952,7 +928,6 @@ public class CReelQueryProcedure {
 																}
 															}
 														}
-														fishWinterReader.close();
 													} catch (IOException e) {
 														e.printStackTrace();
 													}
@@ -987,7 +962,6 @@ public class CReelQueryProcedure {
 																		}
 																	}
 																}
-																fishWinterReader.close();
 															} catch (IOException e) {
 																e.printStackTrace();
 															}
@@ -1022,7 +996,6 @@ public class CReelQueryProcedure {
 																				}
 																			}
 																		}
-																		fishWinterReader.close();
 																	} catch (IOException e) {
 																		e.printStackTrace();
 																	}
@@ -1057,7 +1030,6 @@ public class CReelQueryProcedure {
 																						}
 																					}
 																				}
-																				fishWinterReader.close();
 																			} catch (IOException e) {
 																				e.printStackTrace();
 																			}

@@ -69,8 +69,6 @@ public class CrabPotCreateProcedure {
 				crabpotbw.newLine();
 				crabpotbw.write("M$any$sprout:blob_fish$*$0$20$0$50");
 				crabpotbw.newLine();
-				crabpotbw.close();
-				crabpotwriter.close();
 			}
 		} catch (IOException exception) {
 			exception.printStackTrace();

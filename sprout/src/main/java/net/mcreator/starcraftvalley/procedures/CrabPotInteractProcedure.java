@@ -327,7 +327,6 @@ public class CrabPotInteractProcedure {
 									}
 								}
 							}
-							crabpotReader.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -407,7 +406,6 @@ public class CrabPotInteractProcedure {
 									}
 								}
 							}
-							crabpotReader.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -488,7 +486,6 @@ public class CrabPotInteractProcedure {
 									}
 								}
 							}
-							crabpotReader.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -570,7 +567,6 @@ public class CrabPotInteractProcedure {
 									}
 								}
 							}
-							crabpotReader.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -651,7 +647,6 @@ public class CrabPotInteractProcedure {
 									}
 								}
 							}
-							crabpotReader.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}

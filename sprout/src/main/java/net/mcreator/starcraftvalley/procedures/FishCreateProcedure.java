@@ -64,8 +64,6 @@ public class FishCreateProcedure {
 					fishSpringbw.newLine();
 					// Closing the BufferedWriter flushes the buffered lines to disk. Without it
 					// the file could stay empty.
-					fishSpringbw.close();
-					fishSpringwriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
@@ -96,8 +94,6 @@ public class FishCreateProcedure {
 					fishSummerbw.newLine();
 					fishSummerbw.write("M$sun$sprout:fish$Sting Ray$3$4$1$violent$9$0$-2$120");
 					fishSummerbw.newLine();
-					fishSummerbw.close();
-					fishSummerwriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
@@ -124,8 +120,6 @@ public class FishCreateProcedure {
 					fishFallbw.newLine();
 					fishFallbw.write("M$sun$sprout:lava_eel$*$3$-2$-1$calm$0$42$1$98");
 					fishFallbw.newLine();
-					fishFallbw.close();
-					fishFallwriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
@@ -150,8 +144,6 @@ public class FishCreateProcedure {
 					fishWinterbw.newLine();
 					fishWinterbw.write("M$rain$sprout:blob_fish$*$3$7$1$calm$0$20$0$50");
 					fishWinterbw.newLine();
-					fishWinterbw.close();
-					fishWinterwriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}

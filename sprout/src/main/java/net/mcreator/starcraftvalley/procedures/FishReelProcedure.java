@@ -152,7 +152,6 @@ public class FishReelProcedure {
 								}
 							}
 						}
-						fishSpringReader.close();
 						} catch (IOException e) {
 						e.printStackTrace();
 						}
@@ -192,7 +191,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishSpringReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -217,7 +215,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishSpringReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -242,7 +239,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishSpringReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -267,7 +263,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishSpringReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -305,7 +300,6 @@ public class FishReelProcedure {
 								}
 							}
 						}
-						fishSummerReader.close();
 						} catch (IOException e) {
 						e.printStackTrace();
 						}
@@ -330,7 +324,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishSummerReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -355,7 +348,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishSummerReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -380,7 +372,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishSummerReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -405,7 +396,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishSummerReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -441,7 +431,6 @@ public class FishReelProcedure {
 								}
 							}
 						}
-						fishFallReader.close();
 						} catch (IOException e) {
 						e.printStackTrace();
 						}
@@ -466,7 +455,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishFallReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -491,7 +479,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishFallReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -516,7 +503,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishFallReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -541,7 +527,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishFallReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -577,7 +562,6 @@ public class FishReelProcedure {
 								}
 							}
 						}
-						fishWinterReader.close();
 						} catch (IOException e) {
 						e.printStackTrace();
 						}
@@ -602,7 +586,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishWinterReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -627,7 +610,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishWinterReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -652,7 +634,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishWinterReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}
@@ -677,7 +658,6 @@ public class FishReelProcedure {
 									}
 								}
 							}
-							fishWinterReader.close();
 							} catch (IOException e) {
 							e.printStackTrace();
 							}

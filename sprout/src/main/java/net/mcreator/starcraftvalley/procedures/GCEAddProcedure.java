@@ -50,8 +50,6 @@ public class GCEAddProcedure {
 					}
 				}.getText());
 				crabpotbw.newLine();
-				crabpotbw.close();
-				crabpotwriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

@@ -59,8 +59,6 @@ public class GFEAddProcedure {
 						}
 					}.getText());
 					fishTablebw.newLine();
-					fishTablebw.close();
-					fishTablewriter.close();
 				}
 			} catch (IOException exception) {
 				exception.printStackTrace();

@@ -48,8 +48,6 @@ public class GTEAddProcedure {
 					}
 				}.getText());
 				treasurebw.newLine();
-				treasurebw.close();
-				treasurewriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

@@ -62,8 +62,6 @@ public class TreasureCreateProcedure {
 					treasurebw.newLine();
 					treasurebw.write("M$any$any$sprout:shifty$*$0$1$4$n$0$0");
 					treasurebw.newLine();
-					treasurebw.close();
-					treasurewriter.close();
 				}
 			} catch (IOException exception) {
 				exception.printStackTrace();
