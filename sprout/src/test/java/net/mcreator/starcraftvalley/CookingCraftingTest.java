@@ -247,4 +247,17 @@ class CookingCraftingTest {
 		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> p.field_71070_bA.quickMoveFromSlot(p, bread));
 		assertEquals(3, count(p, Items.field_151025_P));
 	}
+
+	@Test
+	void theInventorySlotsLieClearOfTheWorkbenchsAndTheStovesOwnSlots() {
+		Host host = Host.boot();
+		ServerPlayerEntity p = host.login("Smith5");
+		for (Block block : List.of(WorkbenchBlock.block, StoveBlock.block)) {
+			Map<Integer, Slot> own = open(p, block);
+			for (Slot slot : p.field_71070_bA.field_75151_b)
+				for (Slot o : own.values())
+					assertTrue(slot.field_75224_c != p.field_71071_by || Math.abs(slot.field_75223_e - o.field_75223_e) >= 18
+							|| Math.abs(slot.field_75221_f - o.field_75221_f) >= 18, block + " slot at y " + o.field_75221_f);
+		}
+	}
 }

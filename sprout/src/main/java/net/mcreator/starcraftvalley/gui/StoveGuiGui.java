@@ -369,7 +369,7 @@ public class StoveGuiGui extends SproutModElements.ModElement {
 					return false;
 				}
 			}));
-			this.customSlots.put(27, this.func_75146_a(new SlotItemHandler(internal, 27, 8, 72) {
+			this.customSlots.put(27, this.func_75146_a(new SlotItemHandler(internal, 27, 116, 36) {
 				@Override
 				public boolean func_82869_a(PlayerEntity player) {
 					return false;
@@ -380,7 +380,7 @@ public class StoveGuiGui extends SproutModElements.ModElement {
 					return false;
 				}
 			}));
-			this.customSlots.put(28, this.func_75146_a(new SlotItemHandler(internal, 28, 26, 72) {
+			this.customSlots.put(28, this.func_75146_a(new SlotItemHandler(internal, 28, 134, 36) {
 				@Override
 				public boolean func_82869_a(PlayerEntity player) {
 					return false;
@@ -391,7 +391,7 @@ public class StoveGuiGui extends SproutModElements.ModElement {
 					return false;
 				}
 			}));
-			this.customSlots.put(29, this.func_75146_a(new SlotItemHandler(internal, 29, 44, 72) {
+			this.customSlots.put(29, this.func_75146_a(new SlotItemHandler(internal, 29, 152, 36) {
 				@Override
 				public boolean func_82869_a(PlayerEntity player) {
 					return false;

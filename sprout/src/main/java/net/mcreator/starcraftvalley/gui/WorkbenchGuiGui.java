@@ -755,9 +755,9 @@ public class WorkbenchGuiGui extends SproutModElements.ModElement {
 			int sj;
 			for (si = 0; si < 3; ++si)
 				for (sj = 0; sj < 9; ++sj)
-					this.func_75146_a(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+					this.func_75146_a(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 140 + si * 18));
 			for (si = 0; si < 9; ++si)
-				this.func_75146_a(new Slot(inv, si, 8 + si * 18, 142));
+				this.func_75146_a(new Slot(inv, si, 8 + si * 18, 198));
 		}
 
 		public Map<Integer, Slot> get() {

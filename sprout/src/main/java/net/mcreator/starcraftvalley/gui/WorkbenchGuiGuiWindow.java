@@ -31,7 +31,7 @@ public class WorkbenchGuiGuiWindow extends ContainerScreen<WorkbenchGuiGui.GuiCo
 		this.z = container.z;
 		this.entity = container.entity;
 		this.field_146999_f = 176;
-		this.field_147000_g = 166;
+		this.field_147000_g = 222;
 	}
 
 	private static final ResourceLocation texture = new ResourceLocation("sprout:textures/screens/workbench_gui.png");
