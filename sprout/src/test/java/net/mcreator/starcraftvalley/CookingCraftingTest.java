@@ -255,9 +255,10 @@ class CookingCraftingTest {
 		for (Block block : List.of(WorkbenchBlock.block, StoveBlock.block)) {
 			Map<Integer, Slot> own = open(p, block);
 			for (Slot slot : p.field_71070_bA.field_75151_b)
-				for (Slot o : own.values())
-					assertTrue(slot.field_75224_c != p.field_71071_by || Math.abs(slot.field_75223_e - o.field_75223_e) >= 18
-							|| Math.abs(slot.field_75221_f - o.field_75221_f) >= 18, block + " slot at y " + o.field_75221_f);
+				if (slot.field_75224_c == p.field_71071_by)
+					for (Slot o : own.values())
+						assertTrue(Math.abs(slot.field_75223_e - o.field_75223_e) >= 18 || Math.abs(slot.field_75221_f - o.field_75221_f) >= 18,
+								block + " slot at y " + o.field_75221_f);
 		}
 	}
 }
